@@ -1,0 +1,63 @@
+package app.ui;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.activity.AllActivity;
+import flc.ast.databinding.ActivityAllBinding;
+
+import java.util.List;
+
+import callback.ResultCallback;
+import listener.PagingListener;
+
+public final class AllActivityCallback implements PagingListener, ResultCallback {
+    public final AllActivity activity;
+
+    public AllActivityCallback(AllActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Refresh restarts at page 0, which makes the result replace the list instead of appending.
+     */
+    @Override
+    public void onRefresh() {
+        AllActivity allActivity = activity;
+        AllActivity.setPage(allActivity, 0);
+        AllActivity.fetchData(allActivity);
+    }
+
+    @Override
+    public void onLoadMore() {
+        AllActivity allActivity = activity;
+        // Load-more advances the page before fetching; a failed fetch does not roll it back.
+        AllActivity.setPage(allActivity, AllActivity.getPage(allActivity) + 1);
+        AllActivity.fetchData(allActivity);
+    }
+
+    @Override
+    public void onResult(boolean success, String message, Object data) {
+        List list = (List) data;
+        AllActivity allActivity = activity;
+        // Page 0 replaces the adapter contents; any later page appends to them.
+        if (success) {
+            if (AllActivity.getPage(allActivity) == 0) {
+                AllActivity.getAllAdapter(allActivity).setList(list);
+                ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.k();
+                return;
+            } else {
+                AllActivity.getAllAdapter(allActivity).addData(list);
+                ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.i();
+                return;
+            }
+        }
+        // Failure settles the layout with the same call as success for that page, then shows the
+        // message.
+        if (AllActivity.getPage(allActivity) == 0) {
+            ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.k();
+        } else {
+            ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.i();
+        }
+        T_2.b(message);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.T_2;
+import com.stark.downloader.Downloader;
+import com.stark.downloader.FailCause;
+
+import flc.ast.activity.PicDetailsActivity;
+
+public final class PicDownloadCallback implements Downloader.ICallback {
+    public final PicDetailsActivity activity;
+
+    /**
+     * Start and progress are ignored, so the dialog stays up until the download fails or
+     * completes.
+     */
+    @Override
+    public void onStart(int i) {
+    }
+
+    @Override
+    public void onProgress(long downloadedSize, long totalSize, int progress) {
+    }
+
+    public PicDownloadCallback(PicDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(FailCause failCause) {
+        // Both outcomes dismiss the dialog before showing the toast.
+        activity.dismissDialog();
+        T_2.b(failCause.toString());
+    }
+
+    @Override
+    public void onComplete(Uri uri) {
+        PicDetailsActivity detailsActivity = activity;
+        detailsActivity.dismissDialog();
+        T_2.b(detailsActivity.getText(2131755730));
+    }
+}

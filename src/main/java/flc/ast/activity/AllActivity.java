@@ -1,0 +1,89 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.ui.AllActivityCallback;
+
+import refresh.header.RefreshFooter;
+
+import app.anim.RefreshHeader;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter2.AllAdapter;
+import flc.ast.databinding.ActivityAllBinding;
+
+import stark.common.api.StkResApi;
+import stark.common.api.StkResApiUtil;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResBeanExtraData;
+
+public class AllActivity extends BaseAc<ActivityAllBinding> {
+    /**
+     * This must be set before the activity starts, because getData builds the request URL from it.
+     */
+    public static String sHashId;
+
+    private int mPage;
+    private AllAdapter mAllAdapter;
+
+    private void getData() {
+        String url = "http://resapi.example/api/tag/getTagResourceList/" + sHashId;
+        // Requests page mPage with 10 items per page. The same callback class handles the
+        // response.
+        StkResApiUtil.getStkResMovieComment(this, url, StkResApi.createParamMap(mPage, 10), false, new AllActivityCallback(this));
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_all;
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityAllBinding) mDataBinding).refreshLayout.t(new RefreshHeader(mContext));
+        ((ActivityAllBinding) mDataBinding).refreshLayout.s(new RefreshFooter(mContext));
+        SmartRefreshLayout refreshLayout = ((ActivityAllBinding) mDataBinding).refreshLayout;
+        // the same callback is set as both listeners
+        refreshLayout.W = refreshLayout.V = new AllActivityCallback(this);
+        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        ((ActivityAllBinding) mDataBinding).refreshLayout.h();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((ActivityAllBinding) mDataBinding).rootLayout);
+        ((ActivityAllBinding) mDataBinding).ivBack.setOnClickListener(this);
+        ((ActivityAllBinding) mDataBinding).rvAll.setLayoutManager(new LinearLayoutManager(mContext));
+        mAllAdapter = new AllAdapter();
+        ((ActivityAllBinding) mDataBinding).rvAll.setAdapter(mAllAdapter);
+        mAllAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Rapid repeated clicks are dropped. Views other than back go to the base class.
+        if (!FastClickUtil.isFastClick()) {
+            int id = v.getId();
+            if (id == R.id.ivBack) {
+                onBackPressed();
+            } else {
+                super.onClick(v);
+            }
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
+        // The item is handed over through a static field, which DetailsActivity reads in initData.
+        // It must be set before the start.
+        DetailsActivity.sData = (StkResBeanExtraData) adapter.getItem(pos);
+        startActivity(DetailsActivity.class);
+    }
+}

@@ -1,0 +1,65 @@
+package flc.ast.adapter;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.databinding.FragmentPicChildBinding;
+import flc.ast.fragment.PicChildFragment;
+
+import java.util.List;
+
+import j0.PagingListener;
+import x1.ResultCallback;
+
+/**
+ * Drives paging for one picture tab: refresh restarts at page 0, load more advances one page, and
+ * the result is applied according to the current page.
+ */
+public final class PicChildCallback implements PagingListener, ResultCallback {
+    public final PicChildFragment fragment;
+
+    public PicChildCallback(PicChildFragment picChildFragment) {
+        this.fragment = picChildFragment;
+    }
+
+    @Override // j0.PagingListener
+    public final void onRefresh() {
+        // The page is reset before loading so that the result replaces the list rather than
+        // appending to it.
+        PicChildFragment.setPage(this.fragment, 0);
+        PicChildFragment.loadData(this.fragment);
+    }
+
+    @Override // j0.PagingListener
+    public final void onLoadMore() {
+        // The page is advanced before the request, so a failed load still leaves it advanced.
+        PicChildFragment.setPage(this.fragment, PicChildFragment.getPage(this.fragment) + 1);
+        PicChildFragment.loadData(this.fragment);
+    }
+
+    @Override // x1.ResultCallback
+    public final void onResult(boolean success, String message, Object data) {
+        List list = (List) data;
+        PicChildFragment picChildFragment = this.fragment;
+        if (success) {
+            // Page 0 replaces the list and ends the refresh; later pages append and end the
+            // load-more.
+            if (PicChildFragment.getPage(picChildFragment) == 0) {
+                PicChildFragment.getPicAdapter(picChildFragment).setList(list);
+                ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.k();
+                return;
+            } else {
+                PicChildFragment.getPicAdapter(picChildFragment).addData(list);
+                ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.i();
+                return;
+            }
+        }
+        // Even on failure the matching refresh or load-more state is ended so the indicator does
+        // not stay spinning.
+        if (PicChildFragment.getPage(picChildFragment) == 0) {
+            ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.k();
+        } else {
+            ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.i();
+        }
+        T_2.b(message);
+    }
+}

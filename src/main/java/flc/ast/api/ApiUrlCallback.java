@@ -1,0 +1,33 @@
+package flc.ast.api;
+
+import stark.common.apis.stk.bean.ApiUrl;
+import stark.common.basic.appserver.AppServerBaseApiRet;
+import stark.common.basic.retrofit.BaseApi;
+import stark.common.basic.retrofit.IReqRetCallback;
+
+/**
+ * Unwraps the URL from a server reply for the listener.
+ */
+public final class ApiUrlCallback implements BaseApi.IObserverCallback {
+    public final IReqRetCallback callback;
+
+    public ApiUrlCallback(IReqRetCallback iReqRetCallback) {
+        this.callback = iReqRetCallback;
+    }
+
+    @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
+    public final void onResult(boolean success, String message, Object data) {
+        AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
+        IReqRetCallback iReqRetCallback = this.callback;
+        if (iReqRetCallback == null) {
+            return;
+        }
+        if (appServerBaseApiRet == null) {
+            iReqRetCallback.onResult(false, message, null);
+        } else {
+            // A non-null body is assumed to carry an ApiUrl; the url is passed on even when the
+            // code is nonzero.
+            iReqRetCallback.onResult(appServerBaseApiRet.code == 0, appServerBaseApiRet.message, ((ApiUrl) appServerBaseApiRet.data).url);
+        }
+    }
+}

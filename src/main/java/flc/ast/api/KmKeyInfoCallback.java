@@ -1,0 +1,29 @@
+package flc.ast.api;
+
+import stark.common.apis.stk.bean.KmKeyInfo;
+import stark.common.basic.appserver.AppServerBaseApiRet;
+import stark.common.basic.retrofit.BaseApi;
+
+/**
+ * Forwards key info from a server reply; the listener must not be null, since it is called without
+ * a check.
+ */
+public final class KmKeyInfoCallback implements BaseApi.IObserverCallback {
+    public final Q.KmKeyInfoListener callback;
+
+    public KmKeyInfoCallback(Q.KmKeyInfoListener kmKeyInfoListener) {
+        this.callback = kmKeyInfoListener;
+    }
+
+    @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
+    public final void onResult(boolean success, String message, Object data) {
+        AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
+        Q.KmKeyInfoListener kmKeyInfoListener = this.callback;
+        if (appServerBaseApiRet == null) {
+            kmKeyInfoListener.onResult(false, message, null);
+        } else {
+            // The data is cast to KmKeyInfo, so the body must carry that type.
+            kmKeyInfoListener.onResult(success, appServerBaseApiRet.message, (KmKeyInfo) appServerBaseApiRet.data);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package flc.ast.api;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.h_2;
+
+import stark.common.basic.appserver.AppServerBaseApiRet;
+import stark.common.basic.retrofit.BaseApi;
+import stark.common.basic.retrofit.IReqRetCallback;
+
+/**
+ * Passes the string payload on and caches it under key when it is not empty.
+ */
+public final class StringResultCallback implements BaseApi.IObserverCallback {
+    public final IReqRetCallback callback;
+    public final String key;
+
+    public StringResultCallback(IReqRetCallback iReqRetCallback, String str) {
+        this.callback = iReqRetCallback;
+        this.key = str;
+    }
+
+    @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
+    public final void onResult(boolean success, String message, Object data) {
+        AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
+        IReqRetCallback iReqRetCallback = this.callback;
+        if (iReqRetCallback == null) {
+            return;
+        }
+        if (appServerBaseApiRet == null) {
+            iReqRetCallback.onResult(false, message, null);
+            return;
+        }
+        // Empty or null payloads are not written, so the earlier cached value remains.
+        if (!TextUtils.isEmpty((String) appServerBaseApiRet.data)) {
+            h_2.K(this.key, (String) appServerBaseApiRet.data);
+        }
+        // The message and string come from the body, but success is the outer flag.
+        iReqRetCallback.onResult(success, appServerBaseApiRet.message, (String) appServerBaseApiRet.data);
+    }
+}

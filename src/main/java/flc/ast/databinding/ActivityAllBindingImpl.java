@@ -1,0 +1,74 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class ActivityAllBindingImpl extends ActivityAllBinding {
+
+    /**
+     * Static and filled once at class load, so all instances share these id-to-slot pairs.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * Nonzero means a rebind is pending. Read and written only while holding this object's lock.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131296670, 1);
+        viewIdMap.put(2131296497, 2);
+        viewIdMap.put(2131296538, 3);
+        viewIdMap.put(2131297538, 4);
+    }
+
+    public ActivityAllBindingImpl(DataBindingComponent dataBindingComponent, View view, RelativeLayout relativeLayout, SmartRefreshLayout smartRefreshLayout, ImageView imageView, RecyclerView recyclerView) {
+        super(dataBindingComponent, view, relativeLayout, smartRefreshLayout, imageView, recyclerView);
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        // Returns true for any variable, though nothing is stored.
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There are no expressions to evaluate, so executing only clears the pending flag.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set before requestRebind, so hasPendingBindings stays true until executeBindings
+            // runs.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,24 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The two image fields are set once in the constructor and never change.
+ */
+public abstract class DialogPassLevelBinding extends ViewDataBinding {
+
+    public final ImageView firstImage;
+
+    public final ImageView secondImage;
+
+    public DialogPassLevelBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2) {
+        // Zero means this binding observes no local fields.
+        super((Object) dataBindingComponent, view, 0);
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+    }
+}

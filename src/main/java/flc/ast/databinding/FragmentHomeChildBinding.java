@@ -1,0 +1,34 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.youth.banner.Banner;
+
+/**
+ * Holds a banner, two lists and a title. The fields are set once in the constructor and never
+ * change.
+ */
+public abstract class FragmentHomeChildBinding extends ViewDataBinding {
+
+    public final Banner banner;
+
+    public final RecyclerView firstRecyclerView;
+
+    public final RecyclerView secondRecyclerView;
+
+    public final TextView titleText;
+
+    public FragmentHomeChildBinding(DataBindingComponent dataBindingComponent, View view, Banner banner2, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView) {
+        // Zero means this binding observes no local fields.
+        super((Object) dataBindingComponent, view, 0);
+        this.banner = banner2;
+        this.firstRecyclerView = recyclerView;
+        this.secondRecyclerView = recyclerView2;
+        this.titleText = textView;
+    }
+}

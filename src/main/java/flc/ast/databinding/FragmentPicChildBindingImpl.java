@@ -1,0 +1,68 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class FragmentPicChildBindingImpl extends FragmentPicChildBinding {
+
+    /**
+     * Static and filled once at class load. It holds a single id-to-slot pair.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * Nonzero means a rebind is pending. Read and written only while holding this object's lock.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131297538, 1);
+    }
+
+    public FragmentPicChildBindingImpl(DataBindingComponent dataBindingComponent, View view, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView) {
+        super(dataBindingComponent, view, smartRefreshLayout, recyclerView);
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int i, Object obj) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There are no expressions to evaluate, so executing only clears the pending flag.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Set before requestRebind, so hasPendingBindings stays true until executeBindings
+            // runs.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

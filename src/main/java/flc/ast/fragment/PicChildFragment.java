@@ -1,0 +1,83 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import footer.RefreshFooterView;
+
+import flc.ast.R;
+import flc.ast.activity.PicDetailsActivity;
+import flc.ast.adapter.PicAdapter;
+import flc.ast.databinding.FragmentPicChildBinding;
+
+import anim.RefreshHeaderView;
+
+import flc.ast.adapter.PicChildCallback;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Shows one tag's resources in a two-column grid, loaded a page at a time through the refresh
+ * layout's refresh and load-more callbacks.
+ */
+public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBinding> {
+
+    private PicAdapter mPicAdapter;
+
+    private int mPage;
+    private String mHasId;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_pic_child;
+    }
+
+    public static PicChildFragment newInstance(String hasId) {
+        PicChildFragment picChildFragment = new PicChildFragment();
+        // The tag id is set on the field directly, not through arguments, so it is lost if the
+        // system recreates the fragment.
+        picChildFragment.mHasId = hasId;
+        return picChildFragment;
+    }
+
+    @Override
+    public void initData() {
+        // Attach header and footer, then trigger the first load.
+        mDataBinding.refreshLayout.t(new RefreshHeaderView(mContext));
+        mDataBinding.refreshLayout.s(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new PicChildCallback(this));
+        // Starts a refresh right away, so the first page loads through the listener set above
+        // rather than a direct getData call.
+        mDataBinding.refreshLayout.h();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mPicAdapter = new PicAdapter();
+        mDataBinding.recyclerView.setAdapter(mPicAdapter);
+        mPicAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The clicked item reaches the detail screen through a static field, which must be set
+        // before the activity starts.
+        PicDetailsActivity.sBean = mPicAdapter.getItem(position);
+        startActivity(PicDetailsActivity.class);
+    }
+
+    private void getData() {
+        // The tag id is appended to the path; a null mHasId becomes the literal text "null" in the
+        // URL.
+        String url = "http://resapi.example/api/tag/getTagResourceList/" + mHasId;
+        // Requests page mPage with 10 items per page; the callback gets this fragment and handles
+        // the result.
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(mPage, 10), false, new PicChildCallback(this));
+    }
+}

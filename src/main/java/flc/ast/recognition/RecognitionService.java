@@ -1,0 +1,16 @@
+package flc.ast.recognition;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import x1.ResultCallback;
+
+/**
+ * Each call takes a lifecycle owner plus a string input, and reports back through the callback.
+ */
+public interface RecognitionService {
+    void identifyAnimal(LifecycleOwner lifecycleOwner, String str, ResultCallback resultCallback);
+
+    void identifyCar(LifecycleOwner lifecycleOwner, String str, ResultCallback resultCallback);
+
+    void identifyPlant(LifecycleOwner lifecycleOwner, String str, ResultCallback resultCallback);
+}
