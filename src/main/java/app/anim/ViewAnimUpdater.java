@@ -4,10 +4,10 @@ import android.animation.ValueAnimator;
 
 public final class ViewAnimUpdater implements ValueAnimator.AnimatorUpdateListener {
 
-    public final AnimatedView target;
+    public final RefreshHeader target;
     public final byte kind;
 
-    public ViewAnimUpdater(AnimatedView target, byte kind) {
+    public ViewAnimUpdater(RefreshHeader target, byte kind) {
         this.target = target;
         this.kind = kind;
     }

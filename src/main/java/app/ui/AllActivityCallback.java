@@ -1,13 +1,13 @@
 package app.ui;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.activity.AllActivity;
 import flc.ast.databinding.ActivityAllBinding;
 
 import java.util.List;
 
-import callback.ResultCallback;
+import x1.ResultCallback;
 import listener.PagingListener;
 
 public final class AllActivityCallback implements PagingListener, ResultCallback {
@@ -43,21 +43,21 @@ public final class AllActivityCallback implements PagingListener, ResultCallback
         if (success) {
             if (AllActivity.getPage(allActivity) == 0) {
                 AllActivity.getAllAdapter(allActivity).setList(list);
-                ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.k();
+                ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.finishRefresh();
                 return;
             } else {
                 AllActivity.getAllAdapter(allActivity).addData(list);
-                ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.i();
+                ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.finishLoadMore();
                 return;
             }
         }
         // Failure settles the layout with the same call as success for that page, then shows the
         // message.
         if (AllActivity.getPage(allActivity) == 0) {
-            ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.k();
+            ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.finishRefresh();
         } else {
-            ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.i();
+            ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.finishLoadMore();
         }
-        T_2.b(message);
+        ToastUtils.showShort(message);
     }
 }

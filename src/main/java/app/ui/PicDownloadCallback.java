@@ -2,7 +2,7 @@ package app.ui;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -31,13 +31,13 @@ public final class PicDownloadCallback implements Downloader.ICallback {
     public void onFail(FailCause failCause) {
         // Both outcomes dismiss the dialog before showing the toast.
         activity.dismissDialog();
-        T_2.b(failCause.toString());
+        ToastUtils.showShort(failCause.toString());
     }
 
     @Override
     public void onComplete(Uri uri) {
         PicDetailsActivity detailsActivity = activity;
         detailsActivity.dismissDialog();
-        T_2.b(detailsActivity.getText(2131755730));
+        ToastUtils.showShort(detailsActivity.getText(2131755730));
     }
 }

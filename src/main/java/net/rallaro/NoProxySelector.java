@@ -5,9 +5,8 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.util.Collections;
 import java.util.List;
-
-import collection.ListUtil;
 
 /**
  * A proxy selector that does not use a proxy.
@@ -24,7 +23,7 @@ public final class NoProxySelector extends ProxySelector
         {
             throw new IllegalArgumentException("uri must not be null");
         }
-        return ListUtil.listOf(Proxy.NO_PROXY);
+        return Collections.singletonList(Proxy.NO_PROXY);
     }
 
     /**

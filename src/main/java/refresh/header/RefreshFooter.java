@@ -9,20 +9,19 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.ColorInt;
 
-import com.scwang.smartrefresh.layout.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.classics.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import api.RefreshComponent;
-import api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
-import internal.ArrowDrawable;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
 import internal.InternalFooter;
-import internal.ProgressDrawable;
+import com.scwang.smart.drawable.ProgressDrawable;
 
-import state.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import refresh.state.ViewStyle;
 
-import util.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * 经典刷新尾部
@@ -50,13 +49,13 @@ public final class RefreshFooter extends InternalFooter implements RefreshCompon
         this.titleText = findViewById(R.id.srl_classics_title);
 
         // A null attribute set means only theme and style defaults are read. The indices below are
-        // positions in R.styleable.c.
-        TypedArray ta = context.obtainStyledAttributes(null, R.styleable.c);
+        // positions in R.styleable.ClassicsFooter.
+        TypedArray ta = context.obtainStyledAttributes(null, R.styleable.ClassicsFooter);
 
         RelativeLayout.LayoutParams lpArrow = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams lpProgress = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         // The arrow and the progress icon share one right margin, defaulting to 20dp.
-        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, DensityUtil.dp2px(20));
+        lpArrow.rightMargin = lpProgress.rightMargin = ta.getDimensionPixelSize(4, SmartUtil.dp2px(20));
         lpArrow.width = ta.getLayoutDimension(3, lpArrow.width);
         lpArrow.height = ta.getLayoutDimension(3, lpArrow.height);
         lpProgress.width = ta.getLayoutDimension(6, lpProgress.width);
@@ -92,7 +91,7 @@ public final class RefreshFooter extends InternalFooter implements RefreshCompon
         }
 
         if (ta.hasValue(17)) {
-            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, DensityUtil.dp2px(16)));
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, SmartUtil.dp2px(16)));
         }
         // Marks the colour as explicitly set and tells a listener, if one is attached, to match
         // the background.
@@ -100,7 +99,7 @@ public final class RefreshFooter extends InternalFooter implements RefreshCompon
             primaryColor = ta.getColor(9, 0);
             primaryColorSet = true;
             if (listener != null) {
-                listener.requestBackgroundColor(this, primaryColor);
+                listener.requestDrawBackgroundFor(this, primaryColor);
             }
         }
         if (ta.hasValue(0)) {
@@ -180,7 +179,7 @@ public final class RefreshFooter extends InternalFooter implements RefreshCompon
     }
 
     @Override
-    public void onStartAnimator(RefreshKernel layout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
         // While there is no more data, the spinner animation is never started.
         if (!noMoreData) {
             super.onStartAnimator(layout, height, maxDragHeight);
@@ -188,7 +187,7 @@ public final class RefreshFooter extends InternalFooter implements RefreshCompon
     }
 
     @Override
-    public int onFinish(RefreshKernel layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         // Keeps the no-more-data text and returns 0 instead of showing a success or failure text.
         if (noMoreData) {
             return 0;
@@ -200,7 +199,7 @@ public final class RefreshFooter extends InternalFooter implements RefreshCompon
     }
 
     @Override
-    public void onStateChanged(SmartRefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
         final ImageView arrowView = this.arrowImage;
 
         // While there is no more data, state changes leave the text and arrow untouched.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.AllActivityCallback;
 
@@ -33,6 +33,23 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
     private int mPage;
     private AllAdapter mAllAdapter;
 
+    // Accessors used by AllActivityCallback
+    public static void setPage(AllActivity activity, int page) {
+        activity.mPage = page;
+    }
+
+    public static int getPage(AllActivity activity) {
+        return activity.mPage;
+    }
+
+    public static void fetchData(AllActivity activity) {
+        activity.getData();
+    }
+
+    public static AllAdapter getAllAdapter(AllActivity activity) {
+        return activity.mAllAdapter;
+    }
+
     private void getData() {
         String url = "http://resapi.example/api/tag/getTagResourceList/" + sHashId;
         // Requests page mPage with 10 items per page. The same callback class handles the
@@ -47,13 +64,12 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
 
     @Override
     public void initData() {
-        ((ActivityAllBinding) mDataBinding).refreshLayout.t(new RefreshHeader(mContext));
-        ((ActivityAllBinding) mDataBinding).refreshLayout.s(new RefreshFooter(mContext));
+        ((ActivityAllBinding) mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
+        ((ActivityAllBinding) mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooter(mContext));
         SmartRefreshLayout refreshLayout = ((ActivityAllBinding) mDataBinding).refreshLayout;
         // the same callback is set as both listeners
-        refreshLayout.W = refreshLayout.V = new AllActivityCallback(this);
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
-        ((ActivityAllBinding) mDataBinding).refreshLayout.h();
+        refreshLayout.setOnRefreshLoadMoreListener(new AllActivityCallback(this));
+        ((ActivityAllBinding) mDataBinding).refreshLayout.autoRefresh();
     }
 
     @Override

@@ -68,6 +68,11 @@ public class PicDetailsActivity extends BaseNoModelActivity<ActivityPicDetailsBi
      */
     private final Downloader.ICallback mCallback = new PicDownloadCallback(this);
 
+    // Used by PicDetailsPermissionCallback once the permission is granted
+    public static void startDownload(PicDetailsActivity activity) {
+        activity.download();
+    }
+
     private void download() {
         // The progress dialog is shown before the task starts.
         showDialog(getString(R.string.app_dialog_downloading));

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.youth.banner.listener.OnBannerListener;
 
 import flc.ast.activity.DetailsActivity;
@@ -42,28 +42,28 @@ public final class HomeChildResultListener implements ResultCallback, OnBannerLi
                 // On failure the data is not used, only the message is shown.
                 List list = (List) data;
                 if (success) {
-                    HomeChildFragment.setBannerData(homeChildFragment, list);
+                    HomeChildFragment.showBanner(homeChildFragment, list);
                     return;
                 } else {
-                    T_2.b(message);
+                    ToastUtils.showShort(message);
                     return;
                 }
             case 1:
                 List list2 = (List) data;
                 if (success) {
-                    HomeChildFragment.getFirstAdapter(homeChildFragment).setList(list2);
+                    HomeChildFragment.getHomeAdapter1(homeChildFragment).setList(list2);
                     return;
                 } else {
-                    T_2.b(message);
+                    ToastUtils.showShort(message);
                     return;
                 }
             default:
                 List list3 = (List) data;
                 if (success) {
-                    HomeChildFragment.getSecondAdapter(homeChildFragment).setList(list3);
+                    HomeChildFragment.getHomeAdapter2(homeChildFragment).setList(list3);
                     return;
                 } else {
-                    T_2.b(message);
+                    ToastUtils.showShort(message);
                     return;
                 }
         }

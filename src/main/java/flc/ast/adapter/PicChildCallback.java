@@ -1,13 +1,13 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.FragmentPicChildBinding;
 import flc.ast.fragment.PicChildFragment;
 
 import java.util.List;
 
-import j0.PagingListener;
+import listener.PagingListener;
 import x1.ResultCallback;
 
 /**
@@ -21,7 +21,7 @@ public final class PicChildCallback implements PagingListener, ResultCallback {
         this.fragment = picChildFragment;
     }
 
-    @Override // j0.PagingListener
+    @Override // listener.PagingListener
     public final void onRefresh() {
         // The page is reset before loading so that the result replaces the list rather than
         // appending to it.
@@ -29,7 +29,7 @@ public final class PicChildCallback implements PagingListener, ResultCallback {
         PicChildFragment.loadData(this.fragment);
     }
 
-    @Override // j0.PagingListener
+    @Override // listener.PagingListener
     public final void onLoadMore() {
         // The page is advanced before the request, so a failed load still leaves it advanced.
         PicChildFragment.setPage(this.fragment, PicChildFragment.getPage(this.fragment) + 1);
@@ -45,21 +45,21 @@ public final class PicChildCallback implements PagingListener, ResultCallback {
             // load-more.
             if (PicChildFragment.getPage(picChildFragment) == 0) {
                 PicChildFragment.getPicAdapter(picChildFragment).setList(list);
-                ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.k();
+                ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.finishRefresh();
                 return;
             } else {
                 PicChildFragment.getPicAdapter(picChildFragment).addData(list);
-                ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.i();
+                ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.finishLoadMore();
                 return;
             }
         }
         // Even on failure the matching refresh or load-more state is ended so the indicator does
         // not stay spinning.
         if (PicChildFragment.getPage(picChildFragment) == 0) {
-            ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.k();
+            ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.finishRefresh();
         } else {
-            ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.i();
+            ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.finishLoadMore();
         }
-        T_2.b(message);
+        ToastUtils.showShort(message);
     }
 }

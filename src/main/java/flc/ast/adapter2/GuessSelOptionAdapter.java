@@ -8,7 +8,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class GuessSelOptionAdapter extends StkProviderMultiAdapter<GuessSelOption> {
 
-    public int selectionMode;
+    public int answerState;
 
     public GuessSelOptionAdapter() {
         super(1);
@@ -19,7 +19,7 @@ public class GuessSelOptionAdapter extends StkProviderMultiAdapter<GuessSelOptio
      * True when every non-null item has an option. Null entries are skipped, so an empty list
      * gives true.
      */
-    public final boolean isAllOptionsSet() {
+    public final boolean isAllFilled() {
         for (GuessSelOption item : getData()) {
             if (item == null) {
                 continue;
@@ -35,7 +35,7 @@ public class GuessSelOptionAdapter extends StkProviderMultiAdapter<GuessSelOptio
      * Joins the option content of non-null items in list order. Each of those items needs an
      * option set first.
      */
-    public final String getAnswerText() {
+    public final String getSelectOptionStr() {
         StringBuilder answer = new StringBuilder();
         for (GuessSelOption item : getData()) {
             if (item == null) {

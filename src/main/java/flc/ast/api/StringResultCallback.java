@@ -2,7 +2,7 @@ package flc.ast.api;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 
 import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.BaseApi;
@@ -33,7 +33,7 @@ public final class StringResultCallback implements BaseApi.IObserverCallback {
         }
         // Empty or null payloads are not written, so the earlier cached value remains.
         if (!TextUtils.isEmpty((String) appServerBaseApiRet.data)) {
-            h_2.K(this.key, (String) appServerBaseApiRet.data);
+            SPStaticUtils.put(this.key, (String) appServerBaseApiRet.data);
         }
         // The message and string come from the body, but success is the outer flag.
         iReqRetCallback.onResult(success, appServerBaseApiRet.message, (String) appServerBaseApiRet.data);

@@ -1,7 +1,7 @@
 package flc.ast.api;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.retrofit.IReqRetCallback;
@@ -36,7 +36,7 @@ public final class SwitchCallback implements IReqRetCallback {
                         if (value == 0) {
                             enabled = false;
                         }
-                        h_2.K(this.key, k.d(appSwitchBean));
+                        SPStaticUtils.put(this.key, GsonUtils.toJson(appSwitchBean));
                     }
                 }
                 if (this.callback != null) {
@@ -56,7 +56,7 @@ public final class SwitchCallback implements IReqRetCallback {
                         if (value == 1) {
                             enabled = true;
                         }
-                        h_2.K(this.key, k.d(appSwitchBean));
+                        SPStaticUtils.put(this.key, GsonUtils.toJson(appSwitchBean));
                     }
                 }
                 if (this.callback != null) {
@@ -70,7 +70,7 @@ public final class SwitchCallback implements IReqRetCallback {
                 int value;
                 if (appSwitchBean != null) {
                     value = appSwitchBean.value;
-                    h_2.K(this.key, k.d(appSwitchBean));
+                    SPStaticUtils.put(this.key, GsonUtils.toJson(appSwitchBean));
                 } else {
                     value = 2;
                 }
@@ -90,7 +90,7 @@ public final class SwitchCallback implements IReqRetCallback {
                         if (value != 1) {
                             enabled = false;
                         }
-                        h_2.K(this.key, k.d(appSwitchBean));
+                        SPStaticUtils.put(this.key, GsonUtils.toJson(appSwitchBean));
                     }
                 }
                 if (this.callback != null) {

@@ -2,8 +2,8 @@ package flc.ast.api;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import stark.common.apis.stk.AppSwitchApi;
 import stark.common.apis.stk.bean.AppSwitchBean;
@@ -32,15 +32,15 @@ public final class SwitchStatusCallback implements IReqRetCallback {
                 if (appSwitchBean != null) {
                     // A received bean is cached before use, so the fallback later sees the latest
                     // value.
-                    h_2.L(appSwitchKey, k.d(appSwitchBean));
+                    SPStaticUtils.put(appSwitchKey, GsonUtils.toJson(appSwitchBean));
                     enabled = appSwitchBean.value != 0;
                 } else {
                     // Fall back to the cached switch when none was received
-                    String cached = h_2.z(appSwitchKey);
+                    String cached = SPStaticUtils.getString(appSwitchKey);
                     // With no bean and an empty cache the switch stays enabled.
                     if (!TextUtils.isEmpty(cached)) {
                         // Only value 0 disables; any other cached value counts as enabled.
-                        enabled = ((AppSwitchBean) k.a(cached, AppSwitchBean.class)).value != 0;
+                        enabled = ((AppSwitchBean) GsonUtils.fromJson(cached, AppSwitchBean.class)).value != 0;
                     }
                 }
                 if (this.callback != null) {
@@ -53,12 +53,12 @@ public final class SwitchStatusCallback implements IReqRetCallback {
                 String appSwitchKey = AppSwitchApi.a("getFreeNumUseSwitch");
                 boolean enabled = true;
                 if (appSwitchBean != null) {
-                    h_2.L(appSwitchKey, k.d(appSwitchBean));
+                    SPStaticUtils.put(appSwitchKey, GsonUtils.toJson(appSwitchBean));
                     enabled = appSwitchBean.value != 0;
                 } else {
-                    String cached = h_2.z(appSwitchKey);
+                    String cached = SPStaticUtils.getString(appSwitchKey);
                     if (!TextUtils.isEmpty(cached)) {
-                        enabled = ((AppSwitchBean) k.a(cached, AppSwitchBean.class)).value != 0;
+                        enabled = ((AppSwitchBean) GsonUtils.fromJson(cached, AppSwitchBean.class)).value != 0;
                     }
                 }
                 if (this.callback != null) {

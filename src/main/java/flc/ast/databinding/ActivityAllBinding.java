@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds views from one layout. The fields are set once in the constructor and never change.
@@ -19,16 +19,16 @@ public abstract class ActivityAllBinding extends ViewDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 
-    public final ImageView imageView;
+    public final ImageView ivBack;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvAll;
 
     public ActivityAllBinding(DataBindingComponent dataBindingComponent, View view, RelativeLayout relativeLayout, SmartRefreshLayout smartRefreshLayout, ImageView imageView, RecyclerView recyclerView) {
         // Zero means this binding observes no local fields.
         super((Object) dataBindingComponent, view, 0);
         this.rootLayout = relativeLayout;
         this.refreshLayout = smartRefreshLayout;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.ivBack = imageView;
+        this.rvAll = recyclerView;
     }
 }

@@ -17,16 +17,16 @@ public abstract class ActivityCollectBinding extends ViewDataBinding {
 
     public final RelativeLayout secondLayout;
 
-    public final ImageView imageView;
+    public final ImageView ivBack;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvCollect;
 
     public ActivityCollectBinding(DataBindingComponent dataBindingComponent, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, ImageView imageView, RecyclerView recyclerView) {
         // Zero means this binding observes no local fields.
         super((Object) dataBindingComponent, view, 0);
         this.firstLayout = relativeLayout;
         this.secondLayout = relativeLayout2;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.ivBack = imageView;
+        this.rvCollect = recyclerView;
     }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogPassLevelBinding extends ViewDataBinding {
 
-    public final ImageView firstImage;
+    public final ImageView btnClose;
 
-    public final ImageView secondImage;
+    public final ImageView btnNext;
 
     public DialogPassLevelBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2) {
         // Zero means this binding observes no local fields.
         super((Object) dataBindingComponent, view, 0);
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
+        this.btnClose = imageView;
+        this.btnNext = imageView2;
     }
 }

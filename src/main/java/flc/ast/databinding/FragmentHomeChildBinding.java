@@ -17,18 +17,18 @@ public abstract class FragmentHomeChildBinding extends ViewDataBinding {
 
     public final Banner banner;
 
-    public final RecyclerView firstRecyclerView;
+    public final RecyclerView rvHome1;
 
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView rvHome2;
 
-    public final TextView titleText;
+    public final TextView btnAll;
 
     public FragmentHomeChildBinding(DataBindingComponent dataBindingComponent, View view, Banner banner2, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView) {
         // Zero means this binding observes no local fields.
         super((Object) dataBindingComponent, view, 0);
         this.banner = banner2;
-        this.firstRecyclerView = recyclerView;
-        this.secondRecyclerView = recyclerView2;
-        this.titleText = textView;
+        this.rvHome1 = recyclerView;
+        this.rvHome2 = recyclerView2;
+        this.btnAll = textView;
     }
 }

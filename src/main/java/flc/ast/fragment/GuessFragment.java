@@ -22,7 +22,7 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         // the list size would throw.
         TvActorBean tvActorBean = GtDataProvider.getTvData().get(GtPrefUtil.getTvPass() - 1);
         GuessImgFragment fragment = GuessImgFragment.newInstance(GuessType.TV, tvActorBean);
-        FragmentUtils.a(getChildFragmentManager(), fragment, R.id.fl_container);
+        FragmentUtils.add(getChildFragmentManager(), fragment, R.id.fl_container);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.stark.guesstv.lib.ui.GuessImgView;
 import com.stark.guesstv.lib.ui.adapter.GuessOptionAdapter;
 
 import flc.ast.R;
-import flc.ast.adapter.GuessSelOptionAdapter;
+import flc.ast.adapter2.GuessSelOptionAdapter;
 import flc.ast.databinding.FragmentGtGuessImgBinding;
 import flc.ast.dialog.PassLevelDialog;
 import flc.ast.utils.GuessImgPresenter;
@@ -236,7 +236,7 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.a(2131755130);
+        ToastUtils.showShort(2131755130);
     }
 
     @Override

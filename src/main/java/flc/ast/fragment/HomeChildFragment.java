@@ -14,9 +14,9 @@ import flc.ast.adapter.HomeChildResultListener;
 import flc.ast.R;
 import flc.ast.activity.AllActivity;
 import flc.ast.activity.DetailsActivity;
-import flc.ast.adapter.HomeAdapter1;
-import flc.ast.adapter.HomeAdapter2;
-import flc.ast.adapter.HomeBannerAdapter;
+import flc.ast.adapter2.HomeAdapter1;
+import flc.ast.adapter2.HomeAdapter2;
+import flc.ast.adapter2.HomeBannerAdapter;
 import flc.ast.databinding.FragmentHomeChildBinding;
 
 import java.util.HashMap;
@@ -100,9 +100,8 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
     @Override
     public void onClickCallback(View view) {
         if (view == mDataBinding.btnAll) {
-            // Uses the hash id of the grid's first item, so this throws if the grid has not loaded
-            // or is empty.
-            AllActivity.sHashId = mHomeAdapter2.getItem(0).getHashid();
+            // The all list pages the grid's tag, the same entry of the grid array as in initData.
+            AllActivity.sHashId = getResources().getStringArray(2130903042)[mPos];
             startActivity(AllActivity.class);
         }
     }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import footer.RefreshFooterView;
+import refresh.header.RefreshFooter;
 
 import flc.ast.R;
 import flc.ast.activity.PicDetailsActivity;
-import flc.ast.adapter.PicAdapter;
+import flc.ast.adapter2.PicAdapter;
 import flc.ast.databinding.FragmentPicChildBinding;
 
-import anim.RefreshHeaderView;
+import app.anim.RefreshHeader;
 
 import flc.ast.adapter.PicChildCallback;
 
@@ -37,6 +37,23 @@ public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBindin
         return R.layout.fragment_pic_child;
     }
 
+    // Accessors used by PicChildCallback
+    public static void setPage(PicChildFragment fragment, int page) {
+        fragment.mPage = page;
+    }
+
+    public static int getPage(PicChildFragment fragment) {
+        return fragment.mPage;
+    }
+
+    public static void loadData(PicChildFragment fragment) {
+        fragment.getData();
+    }
+
+    public static PicAdapter getPicAdapter(PicChildFragment fragment) {
+        return fragment.mPicAdapter;
+    }
+
     public static PicChildFragment newInstance(String hasId) {
         PicChildFragment picChildFragment = new PicChildFragment();
         // The tag id is set on the field directly, not through arguments, so it is lost if the
@@ -48,12 +65,12 @@ public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBindin
     @Override
     public void initData() {
         // Attach header and footer, then trigger the first load.
-        mDataBinding.refreshLayout.t(new RefreshHeaderView(mContext));
-        mDataBinding.refreshLayout.s(new RefreshFooterView(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooter(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new PicChildCallback(this));
         // Starts a refresh right away, so the first page loads through the listener set above
         // rather than a direct getData call.
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -46,6 +46,11 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
         StkResApi.getChildTagList(this, url, new HashMap<>(), new PicListCallback(this, 23));
     }
 
+    // Tab set-up used by PicListCallback
+    public static void showTabs(PicFragment fragment, List<StkTagResBean> picTabList) {
+        fragment.initTab(picTabList);
+    }
+
     private void initTab(List<StkTagResBean> picTabList) {
         int tabSize = picTabList.size();
         // Keeps every tab page alive, so swiping back never reloads a child list; memory grows

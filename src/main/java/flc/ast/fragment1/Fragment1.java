@@ -64,16 +64,16 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
                         // re-enables load-more. For example, 7 items with a page size of 10 ends
                         // it.
                         if (stkApiRet.data.size() < mPageSize) {
-                            mAdapter.getLoadMoreModule().j();
+                            mAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            mAdapter.getLoadMoreModule().i();
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                     }
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    ToastUtils.d("加载网络数据异常");
+                    ToastUtils.showShort("加载网络数据异常");
                 }
             });
     }
@@ -83,7 +83,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         public void onLoadMore() {
             // Page 2 is only requested once items reach 10×1 = 10. With 7 loaded, nothing more is
             // requested.
-            mAdapter.getLoadMoreModule().m(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             if (mAdapter.getData().size() >= mPageSize * mPage) {
                 ++mPage;
                 requestData();
@@ -110,7 +110,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         // asynchronously on the main thread.
         requestData();
 
-        mAdapter.getLoadMoreModule().i = false;
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(mOnLoadMoreListener);
         mAdapter.setOnItemClickListener(this);
     }

@@ -53,7 +53,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-                    ToastUtils.d("加载网络数据异常");
+                    ToastUtils.showShort("加载网络数据异常");
                 }
             });
     }

@@ -80,9 +80,9 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                             mAdapter.notifyDataSetChanged();
                             // a page shorter than mPageSize is the last one
                             if (listStkApiRet.data.size() < mPageSize) {
-                                mAdapter.getLoadMoreModule().j();
+                                mAdapter.getLoadMoreModule().loadMoreEnd();
                             } else {
-                                mAdapter.getLoadMoreModule().i();
+                                mAdapter.getLoadMoreModule().loadMoreComplete();
                             }
                         }
                     }
@@ -92,7 +92,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                         // mPage is not rolled back on failure, so the failed page is not requested
                         // again.
                         dismissDialog();
-                        ToastUtils.d("加载网络数据异常");
+                        ToastUtils.showShort("加载网络数据异常");
                     }
                 });
     }
@@ -113,7 +113,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
         // The load-more module is set up after the first request starts; the response arrives
         // later on the main thread.
-        mAdapter.getLoadMoreModule().i = false;
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(mOnLoadMoreListener);
         mAdapter.setOnItemClickListener(this);
     }
@@ -121,7 +121,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     public OnLoadMoreListener mOnLoadMoreListener = new OnLoadMoreListener() {
         @Override
         public void onLoadMore() {
-            mAdapter.getLoadMoreModule().m(true);
+            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             // only ask for the next page when every page so far came back full
             if (mAdapter.getData().size() >= mPage * mPageSize) {
                 mPage++;

@@ -136,7 +136,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
                 // network message.
                 if (ssListModels == null) {
                     mDataBinding.refreshLayout.setRefreshing(false);
-                    mAdapter.getLoadMoreModule().k();
+                    mAdapter.getLoadMoreModule().loadMoreFail();
                     Toast.makeText(mContext, "数据解析异常，请检测网络", Toast.LENGTH_SHORT).show();
                 } else {
                     if (mPage == 1) {
@@ -149,9 +149,9 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
                     mDataBinding.refreshLayout.setRefreshing(false);
                     //判断length是否同pageSize，如果同，则允许上拉加载，否则不允许
                     if (ssListModels.size() < mPageSize) {
-                        mAdapter.getLoadMoreModule().j();
+                        mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        mAdapter.getLoadMoreModule().i();
+                        mAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }
@@ -166,12 +166,12 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
             }
         });
 
-        mAdapter.getLoadMoreModule().i = false;
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         BaseLoadMoreModule loadMoreModule = mAdapter.getLoadMoreModule();
-        loadMoreModule.b_3 = new OnLoadMoreListener() {
+        loadMoreModule.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mAdapter.getLoadMoreModule().m(true);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // Example: on page 2 of 20, the next page is only requested once 40 items are
                 // loaded, so short or duplicate results do not advance the page.
                 if (mAdapter.getData().size() >= mPage * mPageSize) {
@@ -180,8 +180,8 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
                 }
                 Log.e("TAG", "   onLoadMore: " + mPage);
             }
-        };
-        loadMoreModule.m(true);
+        });
+        loadMoreModule.setEnableLoadMore(true);
 
     }
 

@@ -1,0 +1,32 @@
+package callback;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.fragment.PicFragment;
+
+import java.util.List;
+
+import x1.ResultCallback;
+
+/**
+ * Receives the picture tags of PicFragment's parent tag and hands them to the fragment's tab set-up.
+ */
+public final class PicListCallback implements ResultCallback {
+    public final PicFragment fragment;
+    public final int type;
+
+    public PicListCallback(PicFragment picFragment, int type) {
+        this.fragment = picFragment;
+        this.type = type;
+    }
+
+    @Override // x1.ResultCallback
+    public final void onResult(boolean success, String message, Object data) {
+        // On failure there are no tabs to build, only the message is shown.
+        if (success) {
+            PicFragment.showTabs(this.fragment, (List) data);
+        } else {
+            ToastUtils.showShort(message);
+        }
+    }
+}

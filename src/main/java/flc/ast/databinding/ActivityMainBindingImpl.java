@@ -1,0 +1,83 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.tabs.TabLayout;
+
+import flc.ast.R;
+
+/**
+ * Binding for activity_main (LinearLayout root).
+ */
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the root; each view with one of these ids lands in the given slot.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.flMain, 1);
+        sViewsWithIds.put(R.id.tabMain, 2);
+    }
+
+    @NonNull
+    public final LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (FrameLayout) bindings[1], (TabLayout) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so every id is reported as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

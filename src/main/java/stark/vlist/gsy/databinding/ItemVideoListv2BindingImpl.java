@@ -1,0 +1,83 @@
+package stark.vlist.gsy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
+
+import stark.vlist.gsy.R;
+
+/**
+ * Binding for item_video_listv2 (LinearLayout root).
+ */
+public class ItemVideoListv2BindingImpl extends ItemVideoListv2Binding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the root; each view with one of these ids lands in the given slot.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.player, 2);
+    }
+
+    @NonNull
+    public final LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ItemVideoListv2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private ItemVideoListv2BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (TextView) bindings[1], (GSYVideoPlayer) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so every id is reported as set.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.youth.banner.Banner;
+
+import flc.ast.activity.AllActivity;
+import flc.ast.activity.DetailsActivity;
+import flc.ast.activity.MainActivity;
+import flc.ast.adapter2.HomeAdapter2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J2: a home tab loads its banner (4), row (6) and grid (6); items and banner pages open the
+ * details, "All" opens the all list of the grid's tag.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Test
+    public void homeTabLoadsAndOpensDetailsAndAll() {
+        TestSupport.server();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView row = activity.findViewById(R.id.rvHome1);
+        RecyclerView grid = activity.findViewById(R.id.rvHome2);
+        Banner<?, ?> banner = activity.findViewById(R.id.banner);
+        TestSupport.waitFor("home lists", () -> row.getAdapter().getItemCount() == 6
+                && grid.getAdapter().getItemCount() == 6 && banner.getRealCount() == 4);
+
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(DetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertSame(((HomeAdapter2) grid.getAdapter()).getItem(1), DetailsActivity.sData);
+
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        View page = pages.getLayoutManager().findViewByPosition(banner.getViewPager2().getCurrentItem());
+        page.performClick();
+        shadowOf(activity).getNextStartedActivity();
+        assertSame(banner.getAdapter().getData(banner.getCurrentItem() - 1), DetailsActivity.sData);
+
+        activity.findViewById(R.id.tvAll).performClick();
+        Intent all = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AllActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals("grd3Hs8WvC1", AllActivity.sHashId);
+    }
+}
