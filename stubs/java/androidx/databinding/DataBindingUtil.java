@@ -14,22 +14,17 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    /** Inflates a binding layout; when attached to the parent, the views added to it are bound. */
+    /** Inflates a binding layout and returns the binding of its root. */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        boolean useChildren = parent != null && attachToParent;
-        int startChildren = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bindToAddedViews(parent, startChildren, layoutId);
-        }
-        return bind(view, layoutId);
+        return bind(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view, layoutId);
     }
 
     /** Sets the activity's content to the layout and returns its binding. */
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(contentView, 0, layoutId);
+        return bind(contentView.getChildAt(contentView.getChildCount() - 1), layoutId);
     }
 
     /**
@@ -61,19 +56,5 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         return (T) sMapper.getDataBinder(null, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
-        int endChildren = parent.getChildCount();
-        int childrenAdded = endChildren - startChildren;
-        if (childrenAdded == 1) {
-            return bind(parent.getChildAt(endChildren - 1), layoutId);
-        }
-        View[] children = new View[childrenAdded];
-        for (int i = 0; i < childrenAdded; i++) {
-            children[i] = parent.getChildAt(i + startChildren);
-        }
-        return (T) sMapper.getDataBinder(null, children, layoutId);
     }
 }

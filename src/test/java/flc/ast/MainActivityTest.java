@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.activity.CollectActivity;
 import flc.ast.activity.MainActivity;
 
 import java.io.File;
@@ -26,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * J1: the launcher's bottom tabs host home, pictures and the guess game; the home tab shows its
- * titles. Also the README's start command: prints the screen's texts and writes a screenshot.
+ * titles and its bar opens the collections. Also the README's start command: prints the screen's texts and writes a screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +47,8 @@ public class MainActivityTest {
         List<String> texts = TestSupport.visibleTexts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("Home", "Pictures", "Guess", "Movies", "Series", "Anime")));
         assertEquals(3, ((ViewPager2) activity.findViewById(R.id.vpHome)).getAdapter().getItemCount());
+        activity.findViewById(R.id.ivCollect).performClick();
+        assertEquals(CollectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         System.out.println("Screen texts: " + texts);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -16,6 +16,12 @@ import flc.ast.fragment2.Fragment2;
 import flc.ast.fragment3.Fragment3;
 import flc.ast.fragment3.MoreActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,6 +103,35 @@ public class OtherScreensTest {
         TestSupport.waitFor("failure toast", () -> "加载网络数据异常".equals(TestSupport.latestToast()));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, activity.mAdapter.getData().size());
+    }
+
+    @Test
+    public void recommendationsNeedThreeChildTags() throws Exception {
+        String base = TestSupport.server();
+        HttpServer twoTags = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] reply = ("{\"code\":0,\"message\":\"ok\",\"data\":[{\"hashid\":\"a\",\"name\":\"A\",\"resource\":[{\"name\":\"x\"}]},"
+                + "{\"hashid\":\"b\",\"name\":\"B\",\"resource\":[{\"name\":\"y\"}]}]}").getBytes(StandardCharsets.UTF_8);
+        AtomicInteger asked = new AtomicInteger();
+        twoTags.createContext("/", exchange -> {
+            asked.incrementAndGet();
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        twoTags.start();
+        System.setProperty("stark.server.url", "http://127.0.0.1:" + twoTags.getAddress().getPort());
+        try {
+            Fragment3 fragment = host(new Fragment3());
+            // The two-tag reply arrives and is dropped: the lists stay empty.
+            TestSupport.waitFor("request", () -> asked.get() == 1);
+            Thread.sleep(300);
+            TestSupport.waitFor("reply", () -> true);
+            assertEquals(0, fragment.mAdapter1.getData().size());
+            assertEquals(0, fragment.mAdapter3.getData().size());
+        } finally {
+            twoTags.stop(0);
+            System.setProperty("stark.server.url", base);
+        }
     }
 
     @Test
