@@ -59,10 +59,8 @@ public class c {
         return mListener;
     }
 
-    /** Makes listener the current player; tag and position identify it in its list. */
-    public void setListener(GSYMediaPlayerListener listener, String tag, int position) {
+    /** Makes listener the current player. */
+    public void setListener(GSYMediaPlayerListener listener) {
         mListener = listener;
-        f = tag;
-        l = position;
     }
 }

@@ -25,8 +25,6 @@ public class GSYVideoPlayer extends FrameLayout implements GSYMediaPlayerListene
     private final ImageView mStartButton;
 
     private String mUrl;
-    private String mPlayTag = "";
-    private int mPlayPosition = -1;
     private int mState = CURRENT_STATE_NORMAL;
 
     public GSYVideoPlayer(Context context) {
@@ -80,18 +78,6 @@ public class GSYVideoPlayer extends FrameLayout implements GSYMediaPlayerListene
         }
     }
 
-    public void setPlayTag(String playTag) {
-        mPlayTag = playTag;
-    }
-
-    public void setPlayPosition(int playPosition) {
-        mPlayPosition = playPosition;
-    }
-
-    public int getCurrentState() {
-        return mState;
-    }
-
     private void clickStart() {
         if (mUrl == null) {
             return;
@@ -103,7 +89,7 @@ public class GSYVideoPlayer extends FrameLayout implements GSYMediaPlayerListene
         } else {
             // One player at a time: the previous one is released first.
             c.d();
-            c.c().setListener(this, mPlayTag, mPlayPosition);
+            c.c().setListener(this);
             setState(CURRENT_STATE_PLAYING);
         }
     }
