@@ -30,7 +30,7 @@ public final class AllActivityCallback implements PagingListener, ResultCallback
     @Override
     public void onLoadMore() {
         AllActivity allActivity = activity;
-        // Load-more advances the page before fetching; a failed fetch does not roll it back.
+        // Load-more advances the page before fetching; a failed fetch rolls it back.
         AllActivity.setPage(allActivity, AllActivity.getPage(allActivity) + 1);
         AllActivity.fetchData(allActivity);
     }
@@ -56,6 +56,7 @@ public final class AllActivityCallback implements PagingListener, ResultCallback
         if (AllActivity.getPage(allActivity) == 0) {
             ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.finishRefresh();
         } else {
+            AllActivity.setPage(allActivity, AllActivity.getPage(allActivity) - 1);
             ((ActivityAllBinding) allActivity.mDataBinding).refreshLayout.finishLoadMore();
         }
         ToastUtils.showShort(message);

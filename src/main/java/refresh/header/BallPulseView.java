@@ -32,6 +32,8 @@ public final class BallPulseView extends InternalHeader implements RefreshCompon
 
     public BallPulseView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        interpolator = new AccelerateDecelerateInterpolator();
     }
 
     @Override

@@ -81,6 +81,8 @@ public class ApiHandlersTest {
         url.url = "http://u";
         new ApiUrlCallback(record).onResult(true, "ok", ret(2, url));
         assertEquals(Arrays.asList(false, "m2", "http://u"), last());
+        new ApiUrlCallback(record).onResult(true, "ok", ret(401, null));
+        assertEquals(Arrays.asList(false, "m401", null), last());
         new ApiUrlCallback(record).onResult(false, "io", null);
         assertEquals(Arrays.asList(false, "io", null), last());
 

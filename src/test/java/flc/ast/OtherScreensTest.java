@@ -18,8 +18,6 @@ import flc.ast.fragment3.MoreActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -28,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.ResApiServer;
 import stark.common.basic.base.BaseWebviewActivity;
 
 /**
@@ -56,6 +55,11 @@ public class OtherScreensTest {
     public void readingListPagesUntilAShortPageAndOpensTheWebScreen() {
         Fragment1 fragment = host(new Fragment1());
         TestSupport.waitFor("page 1", () -> fragment.mAdapter.getData().size() == 10);
+        // A failed page ends load-more as failed, and the retry asks for the same page.
+        ResApiServer.stop();
+        fragment.mAdapter.getLoadMoreModule().loadMoreToLoading();
+        TestSupport.waitFor("failed page 2", () -> fragment.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
+        TestSupport.server();
         fragment.mAdapter.getLoadMoreModule().loadMoreToLoading();
         TestSupport.waitFor("page 2", () -> fragment.mAdapter.getData().size() == 20);
         fragment.mAdapter.getLoadMoreModule().loadMoreToLoading();
@@ -86,6 +90,10 @@ public class OtherScreensTest {
         // The loading dialog was shown for the request and is gone with its reply.
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        ResApiServer.stop();
+        activity.mAdapter.getLoadMoreModule().loadMoreToLoading();
+        TestSupport.waitFor("failed more page 2", () -> activity.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
+        TestSupport.server();
         activity.mAdapter.getLoadMoreModule().loadMoreToLoading();
         TestSupport.waitFor("more page 2", () -> activity.mAdapter.getData().size() > 10
                 && activity.mAdapter.getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.Loading);
@@ -108,17 +116,9 @@ public class OtherScreensTest {
     @Test
     public void recommendationsNeedThreeChildTags() throws Exception {
         String base = TestSupport.server();
-        HttpServer twoTags = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        byte[] reply = ("{\"code\":0,\"message\":\"ok\",\"data\":[{\"hashid\":\"a\",\"name\":\"A\",\"resource\":[{\"name\":\"x\"}]},"
-                + "{\"hashid\":\"b\",\"name\":\"B\",\"resource\":[{\"name\":\"y\"}]}]}").getBytes(StandardCharsets.UTF_8);
         AtomicInteger asked = new AtomicInteger();
-        twoTags.createContext("/", exchange -> {
-            asked.incrementAndGet();
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        twoTags.start();
+        HttpServer twoTags = TestSupport.reply("{\"code\":0,\"message\":\"ok\",\"data\":[{\"hashid\":\"a\",\"name\":\"A\",\"resource\":[{\"name\":\"x\"}]},"
+                + "{\"hashid\":\"b\",\"name\":\"B\",\"resource\":[{\"name\":\"y\"}]}]}", asked);
         System.setProperty("stark.server.url", "http://127.0.0.1:" + twoTags.getAddress().getPort());
         try {
             Fragment3 fragment = host(new Fragment3());

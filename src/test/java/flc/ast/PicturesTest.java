@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import flc.ast.activity.MainActivity;
 import flc.ast.activity.PicDetailsActivity;
 import flc.ast.adapter2.PicAdapter;
+import flc.ast.fragment.PicChildFragment;
 import flc.ast.fragment.PicFragment;
 
 import java.io.File;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stark.common.bean.StkResBean;
@@ -80,6 +83,16 @@ public class PicturesTest {
         TestSupport.click(grid.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(PicDetailsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertSame(adapter.getItem(2), PicDetailsActivity.sBean);
+    }
+
+    @Test
+    public void recreatedTagPageKeepsItsTag() {
+        TestSupport.server();
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, PicChildFragment.newInstance("pic3")).commitNow();
+        host.recreate();
+        RecyclerView grid = host.get().getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
+        TestSupport.waitFor("restored page", () -> ((PicAdapter) grid.getAdapter()).getData().size() > 0);
     }
 
     @Test

@@ -11,9 +11,14 @@ import android.widget.Toast;
 
 import java.time.Duration;
 import com.blankj.utilcode.util.Utils;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +41,20 @@ public final class TestSupport {
     public static String server() {
         Utils.init(RuntimeEnvironment.getApplication());
         return ResApiServer.start();
+    }
+
+    /** A server on this machine that answers every request with body; asked counts the requests. */
+    public static HttpServer reply(String body, AtomicInteger asked) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        server.createContext("/", exchange -> {
+            asked.incrementAndGet();
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return server;
     }
 
     /** Runs the main looper until cond holds (replies arrive from background threads). */

@@ -14,8 +14,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.shuyu.gsyvideoplayer.c;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import server.ResApiServer;
+import stark.common.core.appconfig.AppConfigManager;
 import stark.vlist.base.VListModel;
 import stark.vlist.base.VListVM;
 import stark.vlist.gsy.VListActivity;
@@ -50,6 +54,11 @@ public class VListTest {
         SwipeRefreshLayout refreshLayout = activity.findViewById(R.id.refreshLayout);
         TestSupport.waitFor("page 1", () -> activity.mAdapter.getData().size() == 20);
 
+        // A failed page ends load-more as failed, and the retry asks for the same page.
+        ResApiServer.stop();
+        activity.mAdapter.getLoadMoreModule().loadMoreToLoading();
+        TestSupport.waitFor("failed page 2", () -> activity.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
+        TestSupport.server();
         activity.mAdapter.getLoadMoreModule().loadMoreToLoading();
         // The stand-in holds 23 videos: the short second page ends load-more.
         TestSupport.waitFor("page 2", () -> activity.mAdapter.getData().size() == 23);
@@ -76,7 +85,7 @@ public class VListTest {
     }
 
     @Test
-    public void viewModelPublishesPagesAndNullForNoDataOrError() {
+    public void viewModelPublishesPagesAndNullForNoDataOrError() throws Exception {
         TestSupport.server();
         VListVM vm = new VListVM();
         List<?>[] last = new List<?>[1];
@@ -95,6 +104,20 @@ public class VListTest {
         assertNull(last[0]);
         vm.getVideoList(1, 20);
         TestSupport.waitFor("page again", () -> last[0] != null);
+        // Any other code is a failure too.
+        AppConfigManager.AppConfig config = AppConfigManager.AppConfigManagerHolder.sManager.appConfig;
+        String web = config.web;
+        HttpServer refusing = TestSupport.reply("{\"code\":1,\"message\":\"bad\"}", new AtomicInteger());
+        config.web = "http://127.0.0.1:" + refusing.getAddress().getPort() + "/list";
+        got[0] = false;
+        try {
+            vm.getVideoList(1, 20);
+            TestSupport.waitFor("refused", () -> got[0]);
+            assertNull(last[0]);
+        } finally {
+            refusing.stop(0);
+            config.web = web;
+        }
         got[0] = false;
         ResApiServer.stop();
         vm.getVideoList(1, 20);

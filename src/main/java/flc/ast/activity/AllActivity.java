@@ -27,6 +27,8 @@ import stark.common.bean.StkResBeanExtraData;
 public class AllActivity extends BaseAc<ActivityAllBinding> {
     /**
      * This must be set before the activity starts, because getData builds the request URL from it.
+     * It is null when the system recreates the screen after the process was killed; the screen then
+     * closes.
      */
     public static String sHashId;
 
@@ -64,6 +66,10 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
 
     @Override
     public void initData() {
+        if (sHashId == null) {
+            finish();
+            return;
+        }
         ((ActivityAllBinding) mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
         ((ActivityAllBinding) mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooter(mContext));
         SmartRefreshLayout refreshLayout = ((ActivityAllBinding) mDataBinding).refreshLayout;

@@ -23,7 +23,8 @@ import text.TextUtil;
 public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
 
     /**
-     * The caller must set this before starting. A null value throws in initData.
+     * The caller must set this before starting. It is null when the system recreates the screen
+     * after the process was killed; the screen then closes.
      */
     public static StkResBeanExtraData<StkResMovieExtra> sData;
 
@@ -50,6 +51,10 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
 
     @Override
     public void initData() {
+        if (sData == null) {
+            finish();
+            return;
+        }
         // The same lazily created shared manager that CollectActivity uses.
         if (CollectManager.instance == null) {
             CollectManager.instance = new CollectManager();

@@ -21,6 +21,8 @@ public class PicDetailsActivity extends BaseNoModelActivity<ActivityPicDetailsBi
 
     /**
      * This must be set before the activity starts. Both the preview and the download use its URL.
+     * It is null when the system recreates the screen after the process was killed; the screen then
+     * closes.
      */
     public static StkResBean sBean;
 
@@ -39,6 +41,10 @@ public class PicDetailsActivity extends BaseNoModelActivity<ActivityPicDetailsBi
 
     @Override
     public void initData() {
+        if (sBean == null) {
+            finish();
+            return;
+        }
         Glide.with(this).load(sBean.getUrl()).into(((ActivityPicDetailsBinding) mDataBinding).secondImage);
     }
 

@@ -31,7 +31,7 @@ public final class PicChildCallback implements PagingListener, ResultCallback {
 
     @Override // listener.PagingListener
     public final void onLoadMore() {
-        // The page is advanced before the request, so a failed load still leaves it advanced.
+        // The page is advanced before the request; a failed load rolls it back.
         PicChildFragment.setPage(this.fragment, PicChildFragment.getPage(this.fragment) + 1);
         PicChildFragment.loadData(this.fragment);
     }
@@ -58,6 +58,7 @@ public final class PicChildCallback implements PagingListener, ResultCallback {
         if (PicChildFragment.getPage(picChildFragment) == 0) {
             ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.finishRefresh();
         } else {
+            PicChildFragment.setPage(picChildFragment, PicChildFragment.getPage(picChildFragment) - 1);
             ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.finishLoadMore();
         }
         ToastUtils.showShort(message);

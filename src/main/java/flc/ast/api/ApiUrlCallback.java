@@ -25,9 +25,9 @@ public final class ApiUrlCallback implements BaseApi.IObserverCallback {
         if (appServerBaseApiRet == null) {
             iReqRetCallback.onResult(false, message, null);
         } else {
-            // A non-null body is assumed to carry an ApiUrl; the url is passed on even when the
-            // code is nonzero.
-            iReqRetCallback.onResult(appServerBaseApiRet.code == 0, appServerBaseApiRet.message, ((ApiUrl) appServerBaseApiRet.data).url);
+            // The url is passed on even when the code is nonzero; a reply without data gives null.
+            ApiUrl apiUrl = (ApiUrl) appServerBaseApiRet.data;
+            iReqRetCallback.onResult(appServerBaseApiRet.code == 0, appServerBaseApiRet.message, apiUrl == null ? null : apiUrl.url);
         }
     }
 }

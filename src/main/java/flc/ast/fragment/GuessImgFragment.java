@@ -133,6 +133,8 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
                     break;
                 }
             }
+            // The wrong slots are gone, so the wrong-answer colouring goes with them.
+            mSelOptionAdapter.answerState = 0;
             mSelOptionAdapter.notifyDataSetChanged();
             mOptionAdapter.notifyDataSetChanged();
             // A hint that fills the last slot submits the answer at once, as a manual pick does.

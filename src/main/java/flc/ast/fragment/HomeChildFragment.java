@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,17 +56,19 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
     }
 
     /**
-     * mPos is set on the instance, not in the arguments, so it is lost if the system recreates the
-     * fragment.
+     * The position goes in the arguments, so it is kept when the system recreates the fragment.
      */
     public static HomeChildFragment newInstance(int pos) {
         HomeChildFragment fragment = new HomeChildFragment();
-        fragment.mPos = pos;
+        Bundle args = new Bundle();
+        args.putInt("pos", pos);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void initData() {
+        mPos = getArguments().getInt("pos");
         // All three arrays are indexed by mPos, so each must hold at least as many entries as
         // there are tabs.
         String[] tasks = getResources().getStringArray(2130903042);

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,14 +57,16 @@ public class PicChildFragment extends BaseNoModelFragment<FragmentPicChildBindin
 
     public static PicChildFragment newInstance(String hasId) {
         PicChildFragment picChildFragment = new PicChildFragment();
-        // The tag id is set on the field directly, not through arguments, so it is lost if the
-        // system recreates the fragment.
-        picChildFragment.mHasId = hasId;
+        // The tag id goes in the arguments, so it is kept when the system recreates the fragment.
+        Bundle args = new Bundle();
+        args.putString("hasId", hasId);
+        picChildFragment.setArguments(args);
         return picChildFragment;
     }
 
     @Override
     public void initData() {
+        mHasId = getArguments().getString("hasId");
         // Attach header and footer, then trigger the first load.
         mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooter(mContext));

@@ -49,7 +49,6 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
             .subscribe(new Consumer<StkApiRet<List<StkResourceBean>>>() {
                 @Override
                 public void accept(StkApiRet<List<StkResourceBean>> stkApiRet) throws Exception {
-                    // Nonzero codes are ignored silently, so load-more stays in its current state.
                     if (stkApiRet.code == 0) {
                         // Page 1 replaces the list and later pages append, so a reset must set
                         // mPage back to 1 before requesting.
@@ -68,14 +67,25 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
                         } else {
                             mAdapter.getLoadMoreModule().loadMoreComplete();
                         }
+                    } else {
+                        loadFailed();
                     }
                 }
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
+                    loadFailed();
                     ToastUtils.showShort("加载网络数据异常");
                 }
             });
+    }
+
+    // A failed page is rolled back, so the next load-more asks for it again.
+    private void loadFailed() {
+        if (mPage > 1) {
+            mPage--;
+        }
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     public OnLoadMoreListener mOnLoadMoreListener = new OnLoadMoreListener() {

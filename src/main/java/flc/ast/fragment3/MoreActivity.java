@@ -84,17 +84,26 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                             } else {
                                 mAdapter.getLoadMoreModule().loadMoreComplete();
                             }
+                        } else {
+                            loadFailed();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // mPage is not rolled back on failure, so the failed page is not requested
-                        // again.
                         dismissDialog();
+                        loadFailed();
                         ToastUtils.showShort("加载网络数据异常");
                     }
                 });
+    }
+
+    // A failed page is rolled back, so the next load-more asks for it again.
+    private void loadFailed() {
+        if (mPage > 1) {
+            mPage--;
+        }
+        mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override

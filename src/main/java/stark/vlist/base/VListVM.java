@@ -60,7 +60,8 @@ public class VListVM extends BaseViewModel {
                         // throws inside the consumer instead of posting a value.
                         if (expressAPIRet.code == 0) {
                             mLiveData.setValue(expressAPIRet.data.list);
-                        } else if (expressAPIRet.code == 10000) {
+                        } else {
+                            // 10000 (no data) and every other code are failures.
                             mLiveData.setValue(null);
                         }
                     }

@@ -132,9 +132,12 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
         mViewModel.getLiveData().observe(this, new Observer<List<VListModel>>() {
             @Override
             public void onChanged(List<VListModel> ssListModels) {
-                // Null means failure, so refresh stops and load-more is marked failed with a
-                // network message.
+                // Null means failure, so refresh stops, a failed page is rolled back for the retry
+                // and load-more is marked failed with a network message.
                 if (ssListModels == null) {
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                     mDataBinding.refreshLayout.setRefreshing(false);
                     mAdapter.getLoadMoreModule().loadMoreFail();
                     Toast.makeText(mContext, "数据解析异常，请检测网络", Toast.LENGTH_SHORT).show();
