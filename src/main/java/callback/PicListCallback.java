@@ -6,12 +6,12 @@ import flc.ast.fragment.PicFragment;
 
 import java.util.List;
 
-import x1.ResultCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
  * Receives the picture tags of PicFragment's parent tag and hands them to the fragment's tab set-up.
  */
-public final class PicListCallback implements ResultCallback {
+public final class PicListCallback implements IReqRetCallback {
     public final PicFragment fragment;
     public final int type;
 
@@ -20,7 +20,7 @@ public final class PicListCallback implements ResultCallback {
         this.type = type;
     }
 
-    @Override // x1.ResultCallback
+    @Override
     public final void onResult(boolean success, String message, Object data) {
         // On failure there are no tabs to build, only the message is shown.
         if (success) {

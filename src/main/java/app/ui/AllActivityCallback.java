@@ -1,16 +1,19 @@
 package app.ui;
 
+import androidx.annotation.NonNull;
+
 import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.AllActivity;
 import flc.ast.databinding.ActivityAllBinding;
 
 import java.util.List;
 
-import x1.ResultCallback;
-import listener.PagingListener;
+import stark.common.basic.retrofit.IReqRetCallback;
 
-public final class AllActivityCallback implements PagingListener, ResultCallback {
+public final class AllActivityCallback implements OnRefreshLoadMoreListener, IReqRetCallback {
     public final AllActivity activity;
 
     public AllActivityCallback(AllActivity activity) {
@@ -21,14 +24,14 @@ public final class AllActivityCallback implements PagingListener, ResultCallback
      * Refresh restarts at page 0, which makes the result replace the list instead of appending.
      */
     @Override
-    public void onRefresh() {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         AllActivity allActivity = activity;
         AllActivity.setPage(allActivity, 0);
         AllActivity.fetchData(allActivity);
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         AllActivity allActivity = activity;
         // Load-more advances the page before fetching; a failed fetch rolls it back.
         AllActivity.setPage(allActivity, AllActivity.getPage(allActivity) + 1);

@@ -8,14 +8,14 @@ import flc.ast.fragment.HomeChildFragment;
 
 import java.util.List;
 
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.StkResBeanExtraData;
-import x1.ResultCallback;
 
 /**
  * Serves both as the loader callback for one home section and as the banner click handler; type
  * picks which section a result fills.
  */
-public final class HomeChildResultListener implements ResultCallback, OnBannerListener {
+public final class HomeChildResultListener implements IReqRetCallback, OnBannerListener {
     public final HomeChildFragment fragment;
     public final int type;
 
@@ -32,7 +32,7 @@ public final class HomeChildResultListener implements ResultCallback, OnBannerLi
         fragment.startActivity(DetailsActivity.class);
     }
 
-    @Override // x1.ResultCallback
+    @Override
     public final void onResult(boolean success, String message, Object data) {
         int type = this.type;
         HomeChildFragment homeChildFragment = this.fragment;

@@ -1,42 +1,45 @@
 package flc.ast.adapter;
 
+import androidx.annotation.NonNull;
+
 import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.databinding.FragmentPicChildBinding;
 import flc.ast.fragment.PicChildFragment;
 
 import java.util.List;
 
-import listener.PagingListener;
-import x1.ResultCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
  * Drives paging for one picture tab: refresh restarts at page 0, load more advances one page, and
  * the result is applied according to the current page.
  */
-public final class PicChildCallback implements PagingListener, ResultCallback {
+public final class PicChildCallback implements OnRefreshLoadMoreListener, IReqRetCallback {
     public final PicChildFragment fragment;
 
     public PicChildCallback(PicChildFragment picChildFragment) {
         this.fragment = picChildFragment;
     }
 
-    @Override // listener.PagingListener
-    public final void onRefresh() {
+    @Override
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The page is reset before loading so that the result replaces the list rather than
         // appending to it.
         PicChildFragment.setPage(this.fragment, 0);
         PicChildFragment.loadData(this.fragment);
     }
 
-    @Override // listener.PagingListener
-    public final void onLoadMore() {
+    @Override
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before the request; a failed load rolls it back.
         PicChildFragment.setPage(this.fragment, PicChildFragment.getPage(this.fragment) + 1);
         PicChildFragment.loadData(this.fragment);
     }
 
-    @Override // x1.ResultCallback
+    @Override
     public final void onResult(boolean success, String message, Object data) {
         List list = (List) data;
         PicChildFragment picChildFragment = this.fragment;

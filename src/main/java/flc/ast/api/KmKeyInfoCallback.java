@@ -3,22 +3,23 @@ package flc.ast.api;
 import stark.common.apis.stk.bean.KmKeyInfo;
 import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.BaseApi;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
  * Forwards key info from a server reply; the listener must not be null, since it is called without
  * a check.
  */
 public final class KmKeyInfoCallback implements BaseApi.IObserverCallback {
-    public final Q.KmKeyInfoListener callback;
+    public final IReqRetCallback<KmKeyInfo> callback;
 
-    public KmKeyInfoCallback(Q.KmKeyInfoListener kmKeyInfoListener) {
+    public KmKeyInfoCallback(IReqRetCallback<KmKeyInfo> kmKeyInfoListener) {
         this.callback = kmKeyInfoListener;
     }
 
     @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
     public final void onResult(boolean success, String message, Object data) {
         AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
-        Q.KmKeyInfoListener kmKeyInfoListener = this.callback;
+        IReqRetCallback<KmKeyInfo> kmKeyInfoListener = this.callback;
         if (appServerBaseApiRet == null) {
             kmKeyInfoListener.onResult(false, message, null);
         } else {
