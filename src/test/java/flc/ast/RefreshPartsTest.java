@@ -1,7 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +9,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,40 +40,42 @@ public class RefreshPartsTest {
     @Test
     public void footerShowsTheTextOfEachState() {
         RefreshFooter footer = new RefreshFooter(context);
-        assertEquals(context.getString(R.string.srl_footer_pulling), footer.titleText.getText().toString());
+        TextView title = footer.findViewById(R.id.srl_classics_title);
+        assertEquals(context.getString(R.string.srl_footer_pulling), title.getText().toString());
         assertEquals(SpinnerStyle.Translate, footer.getSpinnerStyle());
         footer.onStateChanged(null, RefreshState.None, RefreshState.ReleaseToLoad);
-        assertEquals(context.getString(R.string.srl_footer_release), footer.titleText.getText().toString());
+        assertEquals(context.getString(R.string.srl_footer_release), title.getText().toString());
         footer.onStateChanged(null, RefreshState.ReleaseToLoad, RefreshState.Loading);
-        assertEquals(context.getString(R.string.srl_footer_loading), footer.titleText.getText().toString());
-        assertEquals(View.GONE, footer.arrowImage.getVisibility());
+        assertEquals(context.getString(R.string.srl_footer_loading), title.getText().toString());
+        assertEquals(View.GONE, footer.findViewById(R.id.srl_classics_arrow).getVisibility());
         footer.onStartAnimator(null, 0, 0);
-        assertEquals(View.VISIBLE, footer.progressImage.getVisibility());
+        assertEquals(View.VISIBLE, footer.findViewById(R.id.srl_classics_progress).getVisibility());
         assertEquals(500, footer.onFinish(null, false));
-        assertEquals(context.getString(R.string.srl_footer_failed), footer.titleText.getText().toString());
-        assertEquals(View.GONE, footer.progressImage.getVisibility());
+        assertEquals(context.getString(R.string.srl_footer_failed), title.getText().toString());
+        assertEquals(View.GONE, footer.findViewById(R.id.srl_classics_progress).getVisibility());
         footer.onFinish(null, true);
-        assertEquals(context.getString(R.string.srl_footer_finish), footer.titleText.getText().toString());
+        assertEquals(context.getString(R.string.srl_footer_finish), title.getText().toString());
         footer.onStateChanged(null, RefreshState.LoadFinish, RefreshState.None);
-        assertEquals(View.VISIBLE, footer.arrowImage.getVisibility());
-        assertEquals(context.getString(R.string.srl_footer_pulling), footer.titleText.getText().toString());
+        assertEquals(View.VISIBLE, footer.findViewById(R.id.srl_classics_arrow).getVisibility());
+        assertEquals(context.getString(R.string.srl_footer_pulling), title.getText().toString());
     }
 
     @Test
     public void noMoreDataFreezesTheFooter() {
         RefreshFooter footer = new RefreshFooter(context);
+        TextView title = footer.findViewById(R.id.srl_classics_title);
         assertTrue(footer.setNoMoreData(true));
-        assertEquals(context.getString(R.string.srl_footer_nothing), footer.titleText.getText().toString());
+        assertEquals(context.getString(R.string.srl_footer_nothing), title.getText().toString());
         footer.onStateChanged(null, RefreshState.None, RefreshState.Loading);
         footer.onStartAnimator(null, 0, 0);
         assertEquals(0, footer.onFinish(null, true));
-        assertEquals(context.getString(R.string.srl_footer_nothing), footer.titleText.getText().toString());
-        assertEquals(View.GONE, footer.progressImage.getVisibility());
+        assertEquals(context.getString(R.string.srl_footer_nothing), title.getText().toString());
+        assertEquals(View.GONE, footer.findViewById(R.id.srl_classics_progress).getVisibility());
         footer.setNoMoreData(false);
-        assertEquals(context.getString(R.string.srl_footer_pulling), footer.titleText.getText().toString());
+        assertEquals(context.getString(R.string.srl_footer_pulling), title.getText().toString());
         // Colours reach the footer only in the fixed-behind style.
-        footer.setPrimaryColors(0xFFFF0000);
-        assertFalse(footer.primaryColorSet);
+        footer.setPrimaryColors(0xFFFF0000, 0xFF00FF00);
+        assertNotEquals(0xFF00FF00, title.getCurrentTextColor());
     }
 
     @Test
