@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
+import flc.ast.R;
 import flc.ast.activity.PicDetailsActivity;
 
 public final class PicDownloadCallback implements Downloader.ICallback {
@@ -38,6 +39,6 @@ public final class PicDownloadCallback implements Downloader.ICallback {
     public void onComplete(Uri uri) {
         PicDetailsActivity detailsActivity = activity;
         detailsActivity.dismissDialog();
-        ToastUtils.showShort(detailsActivity.getText(2131755730));
+        ToastUtils.showShort(detailsActivity.getText(R.string.save_success));
     }
 }

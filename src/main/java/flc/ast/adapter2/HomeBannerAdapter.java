@@ -26,7 +26,7 @@ public class HomeBannerAdapter extends BannerAdapter<StkResBeanExtraData<StkResM
     @Override
     public final BaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the banner adds the view to parent itself.
-        return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131494073, parent, false));
+        return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_banner, parent, false));
     }
 
     @Override

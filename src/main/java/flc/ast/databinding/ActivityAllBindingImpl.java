@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 public class ActivityAllBindingImpl extends ActivityAllBinding {
 
     /**
@@ -23,10 +25,10 @@ public class ActivityAllBindingImpl extends ActivityAllBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131296670, 1);
-        viewIdMap.put(2131296497, 2);
-        viewIdMap.put(2131296538, 3);
-        viewIdMap.put(2131297538, 4);
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.event1Container, 2);
+        viewIdMap.put(R.id.refreshLayout, 3);
+        viewIdMap.put(R.id.recyclerView, 4);
     }
 
     public ActivityAllBindingImpl(DataBindingComponent dataBindingComponent, View view, RelativeLayout relativeLayout, SmartRefreshLayout smartRefreshLayout, ImageView imageView, RecyclerView recyclerView) {

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityCollectBindingImpl extends ActivityCollectBinding {
 
     /**
@@ -21,10 +23,10 @@ public class ActivityCollectBindingImpl extends ActivityCollectBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131296670, 1);
-        viewIdMap.put(2131296497, 2);
-        viewIdMap.put(2131297538, 3);
-        viewIdMap.put(2131296499, 4);
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.event1Container, 2);
+        viewIdMap.put(R.id.recyclerView, 3);
+        viewIdMap.put(R.id.event5Container, 4);
     }
 
     public ActivityCollectBindingImpl(DataBindingComponent dataBindingComponent, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, ImageView imageView, RecyclerView recyclerView) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
@@ -25,15 +27,15 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131296670, 1);
-        viewIdMap.put(2131296497, 2);
-        viewIdMap.put(2131296677, 3);
-        viewIdMap.put(2131296673, 4);
-        viewIdMap.put(2131297740, 5);
-        viewIdMap.put(2131297743, 6);
-        viewIdMap.put(2131297736, 7);
-        viewIdMap.put(2131297731, 8);
-        viewIdMap.put(2131297538, 9);
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.event1Container, 2);
+        viewIdMap.put(R.id.ivCover, 3);
+        viewIdMap.put(R.id.ivCollect, 4);
+        viewIdMap.put(R.id.tvLabel, 5);
+        viewIdMap.put(R.id.tvName, 6);
+        viewIdMap.put(R.id.tvDesc, 7);
+        viewIdMap.put(R.id.tvDate, 8);
+        viewIdMap.put(R.id.recyclerView, 9);
     }
 
     public ActivityDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, RoundImageView roundImageView, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {

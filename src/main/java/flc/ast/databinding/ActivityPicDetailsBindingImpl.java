@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityPicDetailsBindingImpl extends ActivityPicDetailsBinding {
 
     /**
@@ -20,10 +22,10 @@ public class ActivityPicDetailsBindingImpl extends ActivityPicDetailsBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131296670, 1);
-        viewIdMap.put(2131296497, 2);
-        viewIdMap.put(2131296677, 3);
-        viewIdMap.put(2131296685, 4);
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.event1Container, 2);
+        viewIdMap.put(R.id.ivCover, 3);
+        viewIdMap.put(R.id.thirdImage, 4);
     }
 
     public ActivityPicDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, ImageView imageView3) {

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogPassLevelBindingImpl extends DialogPassLevelBinding {
 
     /**
@@ -19,8 +21,8 @@ public class DialogPassLevelBindingImpl extends DialogPassLevelBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131296680, 1);
-        viewIdMap.put(2131296672, 2);
+        viewIdMap.put(R.id.btnNext, 1);
+        viewIdMap.put(R.id.btnClose, 2);
     }
 
     public DialogPassLevelBindingImpl(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2) {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class FragmentGtGuessImgBindingImpl extends FragmentGtGuessImgBinding {
 
     /**
@@ -21,16 +23,16 @@ public class FragmentGtGuessImgBindingImpl extends FragmentGtGuessImgBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131296497, 1);
-        viewIdMap.put(2131296364, 2);
-        viewIdMap.put(2131296543, 3);
-        viewIdMap.put(2131296544, 4);
-        viewIdMap.put(2131296684, 5);
-        viewIdMap.put(2131297739, 6);
-        viewIdMap.put(2131296675, 7);
-        viewIdMap.put(2131297543, 8);
-        viewIdMap.put(2131297541, 9);
-        viewIdMap.put(2131296499, 10);
+        viewIdMap.put(R.id.event1Container, 1);
+        viewIdMap.put(R.id.btnPrompt, 2);
+        viewIdMap.put(R.id.flGuessImg, 3);
+        viewIdMap.put(R.id.flGuessOption, 4);
+        viewIdMap.put(R.id.ivImg, 5);
+        viewIdMap.put(R.id.tvTitle, 6);
+        viewIdMap.put(R.id.ivBg, 7);
+        viewIdMap.put(R.id.rvSelOption, 8);
+        viewIdMap.put(R.id.rvOption, 9);
+        viewIdMap.put(R.id.event5Container, 10);
     }
 
     public FragmentGtGuessImgBindingImpl(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView) {

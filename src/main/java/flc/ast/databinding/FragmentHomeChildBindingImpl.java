@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 
+import flc.ast.R;
+
 public class FragmentHomeChildBindingImpl extends FragmentHomeChildBinding {
 
     /**
@@ -22,10 +24,10 @@ public class FragmentHomeChildBindingImpl extends FragmentHomeChildBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131296356, 1);
-        viewIdMap.put(2131297539, 2);
-        viewIdMap.put(2131297726, 3);
-        viewIdMap.put(2131297540, 4);
+        viewIdMap.put(R.id.banner, 1);
+        viewIdMap.put(R.id.rvHome1, 2);
+        viewIdMap.put(R.id.tvAll, 3);
+        viewIdMap.put(R.id.rvHome2, 4);
     }
 
     public FragmentHomeChildBindingImpl(DataBindingComponent dataBindingComponent, View view, Banner banner, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView) {

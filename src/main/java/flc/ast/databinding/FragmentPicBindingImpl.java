@@ -8,6 +8,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
+
 public class FragmentPicBindingImpl extends FragmentPicBinding {
 
     /**
@@ -21,10 +23,10 @@ public class FragmentPicBindingImpl extends FragmentPicBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131296497, 1);
-        viewIdMap.put(2131297630, 2);
-        viewIdMap.put(2131298856, 3);
-        viewIdMap.put(2131296499, 4);
+        viewIdMap.put(R.id.event1Container, 1);
+        viewIdMap.put(R.id.tabLayout, 2);
+        viewIdMap.put(R.id.viewPager, 3);
+        viewIdMap.put(R.id.event5Container, 4);
     }
 
     public FragmentPicBindingImpl(DataBindingComponent dataBindingComponent, View view, TabLayout tabLayout, ViewPager2 viewPager2) {

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 public class FragmentPicChildBindingImpl extends FragmentPicChildBinding {
 
     /**
@@ -21,7 +23,7 @@ public class FragmentPicChildBindingImpl extends FragmentPicChildBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131297538, 1);
+        viewIdMap.put(R.id.recyclerView, 1);
     }
 
     public FragmentPicChildBindingImpl(DataBindingComponent dataBindingComponent, View view, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView) {

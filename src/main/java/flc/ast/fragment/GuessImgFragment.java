@@ -207,7 +207,7 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
     @Override
     public void onShowCurTvActor(@NonNull TvActorBean tvActor, @NonNull List<GuessOption> optionList) {
         // Sets the title from a string resource formatted with the level id.
-        mDataBinding.tvTitle.setText(getString(2131755133, tvActor.id));
+        mDataBinding.tvTitle.setText(getString(R.string.gt_level_title, tvActor.id));
         mDataBinding.ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(tvActor.imgName));
 
         List<GuessSelOption> selOptionList = GtOptionGenerator.generateEmptySelOptions(tvActor);
@@ -238,7 +238,7 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.showShort(2131755130);
+        ToastUtils.showShort(R.string.gt_all_pass);
     }
 
     @Override

@@ -71,9 +71,9 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
         mPos = getArguments().getInt("pos");
         // All three arrays are indexed by mPos, so each must hold at least as many entries as
         // there are tabs.
-        String[] tasks = getResources().getStringArray(2130903042);
-        String[] bannerTasks = getResources().getStringArray(2130903040);
-        String[] rowTasks = getResources().getStringArray(2130903041);
+        String[] tasks = getResources().getStringArray(R.array.home_grid_tags);
+        String[] bannerTasks = getResources().getStringArray(R.array.home_banner_tags);
+        String[] rowTasks = getResources().getStringArray(R.array.home_row_tags);
         // The listener tag tells each result where to go: 0 for the banner, 1 for the first row, 2
         // for the grid; 3 is used for banner clicks.
         StkResApiUtil.getStkResMovieComment(this, "http://media.example/api/tag/getTagResourceList/" + bannerTasks[mPos],
@@ -89,7 +89,7 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
     public void initView() {
         mDataBinding.btnAll.setOnClickListener(this);
 
-        mDataBinding.rvHome1.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        mDataBinding.rvHome1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mHomeAdapter1 = new HomeAdapter1();
         mDataBinding.rvHome1.setAdapter(mHomeAdapter1);
         mHomeAdapter1.setOnItemClickListener(this);
@@ -104,7 +104,7 @@ public class HomeChildFragment extends BaseNoModelFragment<FragmentHomeChildBind
     public void onClickCallback(View view) {
         if (view == mDataBinding.btnAll) {
             // The all list pages the grid's tag, the same entry of the grid array as in initData.
-            AllActivity.sHashId = getResources().getStringArray(2130903042)[mPos];
+            AllActivity.sHashId = getResources().getStringArray(R.array.home_grid_tags)[mPos];
             startActivity(AllActivity.class);
         }
     }
