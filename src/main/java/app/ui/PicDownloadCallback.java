@@ -37,8 +37,7 @@ public final class PicDownloadCallback implements Downloader.ICallback {
 
     @Override
     public void onComplete(Uri uri) {
-        PicDetailsActivity detailsActivity = activity;
-        detailsActivity.dismissDialog();
-        ToastUtils.showShort(detailsActivity.getText(R.string.save_success));
+        activity.dismissDialog();
+        ToastUtils.showShort(activity.getText(R.string.save_success));
     }
 }

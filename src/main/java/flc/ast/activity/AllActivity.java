@@ -70,21 +70,21 @@ public class AllActivity extends BaseAc<ActivityAllBinding> {
             finish();
             return;
         }
-        ((ActivityAllBinding) mDataBinding).refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
-        ((ActivityAllBinding) mDataBinding).refreshLayout.setRefreshFooter(new RefreshFooter(mContext));
-        SmartRefreshLayout refreshLayout = ((ActivityAllBinding) mDataBinding).refreshLayout;
+        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooter(mContext));
+        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
         // the same callback is set as both listeners
         refreshLayout.setOnRefreshLoadMoreListener(new AllActivityCallback(this));
-        ((ActivityAllBinding) mDataBinding).refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityAllBinding) mDataBinding).rootLayout);
-        ((ActivityAllBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityAllBinding) mDataBinding).rvAll.setLayoutManager(new LinearLayoutManager(mContext));
+        getStartEvent1(mDataBinding.rootLayout);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvAll.setLayoutManager(new LinearLayoutManager(mContext));
         mAllAdapter = new AllAdapter();
-        ((ActivityAllBinding) mDataBinding).rvAll.setAdapter(mAllAdapter);
+        mDataBinding.rvAll.setAdapter(mAllAdapter);
         mAllAdapter.setOnItemClickListener(this);
     }
 

@@ -33,12 +33,12 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> implements B
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityCollectBinding) mDataBinding).firstLayout);
-        getStartEvent5(((ActivityCollectBinding) mDataBinding).secondLayout);
-        ((ActivityCollectBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityCollectBinding) mDataBinding).rvCollect.setLayoutManager(new GridLayoutManager(mContext, 2));
+        getStartEvent1(mDataBinding.firstLayout);
+        getStartEvent5(mDataBinding.secondLayout);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvCollect.setLayoutManager(new GridLayoutManager(mContext, 2));
         mHomeAdapter2 = new HomeAdapter2();
-        ((ActivityCollectBinding) mDataBinding).rvCollect.setAdapter(mHomeAdapter2);
+        mDataBinding.rvCollect.setAdapter(mHomeAdapter2);
         // Shown when nothing has been collected.
         mHomeAdapter2.setEmptyView(R.layout.empty_layout);
         mHomeAdapter2.setOnItemClickListener(this);

@@ -38,14 +38,14 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityDetailsBinding) mDataBinding).rootLayout);
-        ((ActivityDetailsBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityDetailsBinding) mDataBinding).ivCollect.setOnClickListener(this);
-        ((ActivityDetailsBinding) mDataBinding).ivCover.setOnClickListener(this);
-        ((ActivityDetailsBinding) mDataBinding).tvName.setOnClickListener(this);
-        ((ActivityDetailsBinding) mDataBinding).rvActor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        getStartEvent1(mDataBinding.rootLayout);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCollect.setOnClickListener(this);
+        mDataBinding.ivCover.setOnClickListener(this);
+        mDataBinding.tvName.setOnClickListener(this);
+        mDataBinding.rvActor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mActorAdapter = new ActorAdapter();
-        ((ActivityDetailsBinding) mDataBinding).rvActor.setAdapter(mActorAdapter);
+        mDataBinding.rvActor.setAdapter(mActorAdapter);
         mActorAdapter.setOnItemClickListener(this);
     }
 
@@ -63,18 +63,18 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         // The extra data is expected to be non-null, since the release date and actor list come
         // from it.
         StkResMovieExtra stkResMovieExtra = sData.getExtraData();
-        Glide.with(mContext).load(sData.getThumbUrl()).into(((ActivityDetailsBinding) mDataBinding).ivCover);
-        ((ActivityDetailsBinding) mDataBinding).tvName.setText(sData.getName());
-        ((ActivityDetailsBinding) mDataBinding).tvLabel.setText(getString(R.string.labels) + replaceData(sData.getTagNameList()));
-        ((ActivityDetailsBinding) mDataBinding).tvDate.setText(getString(R.string.release_date) + stkResMovieExtra.releaseDate);
-        ((ActivityDetailsBinding) mDataBinding).tvDesc.setText(sData.getDesc());
+        Glide.with(mContext).load(sData.getThumbUrl()).into(mDataBinding.ivCover);
+        mDataBinding.tvName.setText(sData.getName());
+        mDataBinding.tvLabel.setText(getString(R.string.labels) + replaceData(sData.getTagNameList()));
+        mDataBinding.tvDate.setText(getString(R.string.release_date) + stkResMovieExtra.releaseDate);
+        mDataBinding.tvDesc.setText(sData.getDesc());
         mActorAdapter.setList(stkResMovieExtra.actorList);
         // The selected state mirrors membership in the collection. onClickCallback uses it to
         // choose between add and remove.
         if (mManager.isCollect(sData)) {
-            ((ActivityDetailsBinding) mDataBinding).ivCollect.setSelected(true);
+            mDataBinding.ivCollect.setSelected(true);
         } else {
-            ((ActivityDetailsBinding) mDataBinding).ivCollect.setSelected(false);
+            mDataBinding.ivCollect.setSelected(false);
         }
     }
 
@@ -98,12 +98,12 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         if (id == R.id.ivCollect) {
             // Toggles on the icon's current state rather than asking the manager again, then flips
             // the icon to match.
-            if (((ActivityDetailsBinding) mDataBinding).ivCollect.isSelected()) {
+            if (mDataBinding.ivCollect.isSelected()) {
                 mManager.del(sData);
-                ((ActivityDetailsBinding) mDataBinding).ivCollect.setSelected(false);
+                mDataBinding.ivCollect.setSelected(false);
             } else {
                 mManager.add(sData);
-                ((ActivityDetailsBinding) mDataBinding).ivCollect.setSelected(true);
+                mDataBinding.ivCollect.setSelected(true);
             }
         }
     }

@@ -34,9 +34,9 @@ public class PicDetailsActivity extends BaseNoModelActivity<ActivityPicDetailsBi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPicDetailsBinding) mDataBinding).rootLayout);
-        ((ActivityPicDetailsBinding) mDataBinding).firstImage.setOnClickListener(v -> onBackClick(v));
-        ((ActivityPicDetailsBinding) mDataBinding).thirdImage.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
+        mDataBinding.firstImage.setOnClickListener(v -> onBackClick(v));
+        mDataBinding.thirdImage.setOnClickListener(this);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class PicDetailsActivity extends BaseNoModelActivity<ActivityPicDetailsBi
             finish();
             return;
         }
-        Glide.with(this).load(sBean.getUrl()).into(((ActivityPicDetailsBinding) mDataBinding).secondImage);
+        Glide.with(this).load(sBean.getUrl()).into(mDataBinding.secondImage);
     }
 
     private void onBackClick(View view) {

@@ -13,9 +13,9 @@ import flc.ast.fragment.HomeChildFragment;
 public final class HomeChildPagerAdapter extends FragmentStateAdapter {
     public final String[] titles;
 
-    public HomeChildPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String[] strArr) {
+    public HomeChildPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String[] titles) {
         super(fragmentManager, lifecycle);
-        this.titles = strArr;
+        this.titles = titles;
     }
 
     @Override

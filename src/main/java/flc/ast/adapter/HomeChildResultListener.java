@@ -34,15 +34,13 @@ public final class HomeChildResultListener implements IReqRetCallback, OnBannerL
 
     @Override
     public final void onResult(boolean success, String message, Object data) {
-        int type = this.type;
-        HomeChildFragment homeChildFragment = this.fragment;
         // Type 0 fills the banner, 1 the first list, and any other value the second list.
         switch (type) {
             case 0:
                 // On failure the data is not used, only the message is shown.
                 List list = (List) data;
                 if (success) {
-                    HomeChildFragment.showBanner(homeChildFragment, list);
+                    HomeChildFragment.showBanner(this.fragment, list);
                     return;
                 } else {
                     ToastUtils.showShort(message);
@@ -51,7 +49,7 @@ public final class HomeChildResultListener implements IReqRetCallback, OnBannerL
             case 1:
                 List list2 = (List) data;
                 if (success) {
-                    HomeChildFragment.getHomeAdapter1(homeChildFragment).setList(list2);
+                    HomeChildFragment.getHomeAdapter1(this.fragment).setList(list2);
                     return;
                 } else {
                     ToastUtils.showShort(message);
@@ -60,7 +58,7 @@ public final class HomeChildResultListener implements IReqRetCallback, OnBannerL
             default:
                 List list3 = (List) data;
                 if (success) {
-                    HomeChildFragment.getHomeAdapter2(homeChildFragment).setList(list3);
+                    HomeChildFragment.getHomeAdapter2(this.fragment).setList(list3);
                     return;
                 } else {
                     ToastUtils.showShort(message);

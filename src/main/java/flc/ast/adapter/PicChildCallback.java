@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import flc.ast.databinding.FragmentPicChildBinding;
 import flc.ast.fragment.PicChildFragment;
 
 import java.util.List;
@@ -42,27 +41,26 @@ public final class PicChildCallback implements OnRefreshLoadMoreListener, IReqRe
     @Override
     public final void onResult(boolean success, String message, Object data) {
         List list = (List) data;
-        PicChildFragment picChildFragment = this.fragment;
         if (success) {
             // Page 0 replaces the list and ends the refresh; later pages append and end the
             // load-more.
-            if (PicChildFragment.getPage(picChildFragment) == 0) {
-                PicChildFragment.getPicAdapter(picChildFragment).setList(list);
-                ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.finishRefresh();
+            if (PicChildFragment.getPage(this.fragment) == 0) {
+                PicChildFragment.getPicAdapter(this.fragment).setList(list);
+                this.fragment.mDataBinding.refreshLayout.finishRefresh();
                 return;
             } else {
-                PicChildFragment.getPicAdapter(picChildFragment).addData(list);
-                ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.finishLoadMore();
+                PicChildFragment.getPicAdapter(this.fragment).addData(list);
+                this.fragment.mDataBinding.refreshLayout.finishLoadMore();
                 return;
             }
         }
         // Even on failure the matching refresh or load-more state is ended so the indicator does
         // not stay spinning.
-        if (PicChildFragment.getPage(picChildFragment) == 0) {
-            ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.finishRefresh();
+        if (PicChildFragment.getPage(this.fragment) == 0) {
+            this.fragment.mDataBinding.refreshLayout.finishRefresh();
         } else {
-            PicChildFragment.setPage(picChildFragment, PicChildFragment.getPage(picChildFragment) - 1);
-            ((FragmentPicChildBinding) picChildFragment.mDataBinding).refreshLayout.finishLoadMore();
+            PicChildFragment.setPage(this.fragment, PicChildFragment.getPage(this.fragment) - 1);
+            this.fragment.mDataBinding.refreshLayout.finishLoadMore();
         }
         ToastUtils.showShort(message);
     }

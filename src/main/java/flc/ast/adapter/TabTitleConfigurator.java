@@ -9,8 +9,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final String[] titles;
 
-    public TabTitleConfigurator(String[] strArr) {
-        this.titles = strArr;
+    public TabTitleConfigurator(String[] titles) {
+        this.titles = titles;
     }
 
     @Override

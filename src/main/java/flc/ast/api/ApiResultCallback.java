@@ -17,17 +17,16 @@ public final class ApiResultCallback implements BaseApi.IObserverCallback {
     @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
     public final void onResult(boolean success, String message, Object data) {
         AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
-        IReqRetCallback iReqRetCallback = this.callback;
         // Without a listener the reply is dropped.
-        if (iReqRetCallback == null) {
+        if (this.callback == null) {
             return;
         }
         if (appServerBaseApiRet == null) {
             // A missing body always reports failure with the transport message.
-            iReqRetCallback.onResult(false, message, Boolean.FALSE);
+            this.callback.onResult(false, message, Boolean.FALSE);
         } else {
             boolean codeOk = appServerBaseApiRet.code == 0;
-            iReqRetCallback.onResult(codeOk, appServerBaseApiRet.message, Boolean.valueOf(codeOk));
+            this.callback.onResult(codeOk, appServerBaseApiRet.message, Boolean.valueOf(codeOk));
         }
     }
 }

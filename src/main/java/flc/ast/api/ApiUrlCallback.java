@@ -18,16 +18,15 @@ public final class ApiUrlCallback implements BaseApi.IObserverCallback {
     @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
     public final void onResult(boolean success, String message, Object data) {
         AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
-        IReqRetCallback iReqRetCallback = this.callback;
-        if (iReqRetCallback == null) {
+        if (this.callback == null) {
             return;
         }
         if (appServerBaseApiRet == null) {
-            iReqRetCallback.onResult(false, message, null);
+            this.callback.onResult(false, message, null);
         } else {
             // The url is passed on even when the code is nonzero; a reply without data gives null.
             ApiUrl apiUrl = (ApiUrl) appServerBaseApiRet.data;
-            iReqRetCallback.onResult(appServerBaseApiRet.code == 0, appServerBaseApiRet.message, apiUrl == null ? null : apiUrl.url);
+            this.callback.onResult(appServerBaseApiRet.code == 0, appServerBaseApiRet.message, apiUrl == null ? null : apiUrl.url);
         }
     }
 }

@@ -18,16 +18,15 @@ public final class AppSwitchCallback implements BaseApi.IObserverCallback {
     @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
     public final void onResult(boolean success, String message, Object data) {
         AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
-        IReqRetCallback iReqRetCallback = this.callback;
-        if (iReqRetCallback == null) {
+        if (this.callback == null) {
             return;
         }
         if (appServerBaseApiRet == null) {
-            iReqRetCallback.onResult(false, message, null);
+            this.callback.onResult(false, message, null);
         } else {
             // Unlike the other reply handlers, the outer success flag is passed on rather than the
             // reply code.
-            iReqRetCallback.onResult(success, appServerBaseApiRet.message, (AppSwitchBean) appServerBaseApiRet.data);
+            this.callback.onResult(success, appServerBaseApiRet.message, (AppSwitchBean) appServerBaseApiRet.data);
         }
     }
 }

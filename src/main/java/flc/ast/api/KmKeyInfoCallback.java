@@ -19,12 +19,11 @@ public final class KmKeyInfoCallback implements BaseApi.IObserverCallback {
     @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
     public final void onResult(boolean success, String message, Object data) {
         AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
-        IReqRetCallback<KmKeyInfo> kmKeyInfoListener = this.callback;
         if (appServerBaseApiRet == null) {
-            kmKeyInfoListener.onResult(false, message, null);
+            this.callback.onResult(false, message, null);
         } else {
             // The data is cast to KmKeyInfo, so the body must carry that type.
-            kmKeyInfoListener.onResult(success, appServerBaseApiRet.message, (KmKeyInfo) appServerBaseApiRet.data);
+            this.callback.onResult(success, appServerBaseApiRet.message, (KmKeyInfo) appServerBaseApiRet.data);
         }
     }
 }

@@ -15,20 +15,19 @@ public final class StringResultCallback implements BaseApi.IObserverCallback {
     public final IReqRetCallback callback;
     public final String key;
 
-    public StringResultCallback(IReqRetCallback iReqRetCallback, String str) {
+    public StringResultCallback(IReqRetCallback iReqRetCallback, String key) {
         this.callback = iReqRetCallback;
-        this.key = str;
+        this.key = key;
     }
 
     @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
     public final void onResult(boolean success, String message, Object data) {
         AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
-        IReqRetCallback iReqRetCallback = this.callback;
-        if (iReqRetCallback == null) {
+        if (this.callback == null) {
             return;
         }
         if (appServerBaseApiRet == null) {
-            iReqRetCallback.onResult(false, message, null);
+            this.callback.onResult(false, message, null);
             return;
         }
         // Empty or null payloads are not written, so the earlier cached value remains.
@@ -36,6 +35,6 @@ public final class StringResultCallback implements BaseApi.IObserverCallback {
             SPStaticUtils.put(this.key, (String) appServerBaseApiRet.data);
         }
         // The message and string come from the body, but success is the outer flag.
-        iReqRetCallback.onResult(success, appServerBaseApiRet.message, (String) appServerBaseApiRet.data);
+        this.callback.onResult(success, appServerBaseApiRet.message, (String) appServerBaseApiRet.data);
     }
 }

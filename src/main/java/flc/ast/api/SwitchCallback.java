@@ -15,9 +15,9 @@ public final class SwitchCallback implements IReqRetCallback {
     public final String key;
     public final int switchType;
 
-    public SwitchCallback(String str, IReqRetCallback iReqRetCallback, int switchType) {
+    public SwitchCallback(String key, IReqRetCallback iReqRetCallback, int switchType) {
         this.switchType = switchType;
-        this.key = str;
+        this.key = key;
         this.callback = iReqRetCallback;
     }
 

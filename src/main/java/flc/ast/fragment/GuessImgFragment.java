@@ -90,9 +90,8 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
     // Resets the answer state and moves on to the next level
     private void nextLevel() {
         if (mSelOptionAdapter.answerState != 0) {
-            GuessSelOptionAdapter guessSelOptionAdapter = mSelOptionAdapter;
-            guessSelOptionAdapter.answerState = 0;
-            guessSelOptionAdapter.notifyDataSetChanged();
+            mSelOptionAdapter.answerState = 0;
+            mSelOptionAdapter.notifyDataSetChanged();
         }
         mPresenter.next();
     }
@@ -192,9 +191,8 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
             GuessSelOption option = mSelOptionAdapter.getItem(position);
             if (option.hasFilled()) {
                 if (mSelOptionAdapter.answerState != 0) {
-                    GuessSelOptionAdapter guessSelOptionAdapter = mSelOptionAdapter;
-                    guessSelOptionAdapter.answerState = 0;
-                    guessSelOptionAdapter.notifyDataSetChanged();
+                    mSelOptionAdapter.answerState = 0;
+                    mSelOptionAdapter.notifyDataSetChanged();
                 }
                 option.option.setSelected(false);
                 option.option = null;
