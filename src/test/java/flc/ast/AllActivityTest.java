@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3: page 0 fills the list, load-more appends pages, pull-to-refresh replaces the list; a failed
+ * Page 0 fills the list, load-more appends pages, pull-to-refresh replaces the list; a failed
  * load ends the spinner and toasts the message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import stark.common.basic.appserver.AppServerBaseApiRet;
 import stark.common.basic.retrofit.IReqRetCallback;
 
 /**
- * J15: each reply handler's result for code 0, another code, a missing body and the cached
+ * Each reply handler's result for code 0, another code, a missing body and the cached
  * fallback, and the switch rules.
  */
 @RunWith(RobolectricTestRunner.class)

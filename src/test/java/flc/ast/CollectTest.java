@@ -33,7 +33,7 @@ import stark.common.bean.StkResBeanExtraData;
 import stark.common.bean.StkResMovieExtra;
 
 /**
- * J4: the details screen shows the item and toggles its collection; J5: the collections screen
+ * The details screen shows the item and toggles its collection; the collections screen
  * lists the collected items, follows changes while open and keeps them across a restart.
  */
 @RunWith(RobolectricTestRunner.class)

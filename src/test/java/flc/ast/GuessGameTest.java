@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J8: slots and option tiles of a level, a wrong then a right answer, the pass dialog, hints, the
+ * Slots and option tiles of a level, a wrong then a right answer, the pass dialog, hints, the
  * saved progress and the "all passed" end.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J2: a home tab loads its banner (4), row (6) and grid (6); items and banner pages open the
+ * A home tab loads its banner (4), row (6) and grid (6); items and banner pages open the
  * details, "All" opens the all list of the grid's tag; a recreated tab keeps its position.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J1: the launcher's bottom tabs host home, pictures and the guess game; the home tab shows its
+ * The launcher's bottom tabs host home, pictures and the guess game; the home tab shows its
  * titles and its bar opens the collections. Also the README's start command: prints the screen's texts and writes a screenshot.
  */
 @RunWith(RobolectricTestRunner.class)

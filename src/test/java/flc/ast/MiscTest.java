@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import sshy.ccer.zber.ui.ziyufeb30.Zkuhzz25Activity;
 
 /**
- * J18: the no-proxy selector; J19: Zkuhzz25Activity shows its layout.
+ * The no-proxy selector; Zkuhzz25Activity shows its layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiscTest {

@@ -30,7 +30,7 @@ import server.ResApiServer;
 import stark.common.basic.base.BaseWebviewActivity;
 
 /**
- * J9–J12: the screens from another version, hosted directly: reading list, tag grid,
+ * The screens from another version, hosted directly: reading list, tag grid,
  * recommendations and the more list.
  */
 @RunWith(RobolectricTestRunner.class)

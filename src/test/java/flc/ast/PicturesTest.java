@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import stark.common.bean.StkResBean;
 
 /**
- * J6: the picture tags become tabs, each pages its pictures and opens the preview; J7: saving needs
+ * The picture tags become tabs, each pages its pictures and opens the preview; saving needs
  * the permission, stores the served bytes in the public pictures and toasts, or toasts the cause.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import refresh.header.RefreshFooter;
 
 /**
- * J17: the footer's texts per state, its no-more-data mode and spinner style; the values the
+ * The footer's texts per state, its no-more-data mode and spinner style; the values the
  * header's animations write.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import stark.vlist.base.VListVM;
 import stark.vlist.gsy.VListActivity;
 
 /**
- * J13: pages of 20 from the configured URL, load-more, pull-to-refresh, the failure path, back and
+ * Pages of 20 from the configured URL, load-more, pull-to-refresh, the failure path, back and
  * the player's release; VListVM's reply branches.
  */
 @RunWith(RobolectricTestRunner.class)

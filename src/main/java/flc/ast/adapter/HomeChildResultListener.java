@@ -24,7 +24,7 @@ public final class HomeChildResultListener implements IReqRetCallback, OnBannerL
         this.fragment = homeChildFragment;
     }
 
-    @Override // com.youth.banner.listener.OnBannerListener
+    @Override
     public final void OnBannerClick(Object obj, int position) {
         // The details screen reads this static field, so it must be set before the activity
         // starts; the banner items must be StkResBeanExtraData or the cast throws.

@@ -14,7 +14,7 @@ public final class ApiResultCallback implements BaseApi.IObserverCallback {
         this.callback = iReqRetCallback;
     }
 
-    @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
+    @Override
     public final void onResult(boolean success, String message, Object data) {
         AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
         // Without a listener the reply is dropped.

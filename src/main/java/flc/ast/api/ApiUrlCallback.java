@@ -15,7 +15,7 @@ public final class ApiUrlCallback implements BaseApi.IObserverCallback {
         this.callback = iReqRetCallback;
     }
 
-    @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
+    @Override
     public final void onResult(boolean success, String message, Object data) {
         AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
         if (this.callback == null) {

@@ -11,7 +11,7 @@ public final class KmApiClient extends AppServerBaseApi {
         super(url);
     }
 
-    @Override // stark.common.basic.retrofit.BaseApi
+    @Override
     public final Object createApiService() {
         // The Retrofit service is built on that base URL.
         return initRetrofit(this.baseUrl).create(KmApiService.class);

@@ -16,7 +16,7 @@ public final class KmKeyInfoCallback implements BaseApi.IObserverCallback {
         this.callback = kmKeyInfoListener;
     }
 
-    @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
+    @Override
     public final void onResult(boolean success, String message, Object data) {
         AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
         if (appServerBaseApiRet == null) {

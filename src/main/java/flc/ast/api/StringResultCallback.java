@@ -20,7 +20,7 @@ public final class StringResultCallback implements BaseApi.IObserverCallback {
         this.key = key;
     }
 
-    @Override // stark.common.basic.retrofit.BaseApi.IObserverCallback
+    @Override
     public final void onResult(boolean success, String message, Object data) {
         AppServerBaseApiRet appServerBaseApiRet = (AppServerBaseApiRet) data;
         if (this.callback == null) {

@@ -21,7 +21,7 @@ public final class SwitchCallback implements IReqRetCallback {
         this.callback = iReqRetCallback;
     }
 
-    @Override // stark.common.basic.retrofit.IReqRetCallback
+    @Override
     public final void onResult(boolean success, String message, Object data) {
         switch (this.switchType) {
             // Type 0 defaults to enabled and turns off only on value 0, so an unknown value such

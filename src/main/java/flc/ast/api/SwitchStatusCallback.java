@@ -22,7 +22,7 @@ public final class SwitchStatusCallback implements IReqRetCallback {
         this.callback = iReqRetCallback;
     }
 
-    @Override // stark.common.basic.retrofit.IReqRetCallback
+    @Override
     public final void onResult(boolean success, String message, Object data) {
         switch (this.type) {
             case 0: {
