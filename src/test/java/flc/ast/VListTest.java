@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -69,7 +69,7 @@ public class VListTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         ViewGroup player = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.player);
         player.getChildAt(player.getChildCount() - 1).performClick();
-        assertNotNull(c.c().listener());
+        assertNotNull(GSYVideoManager.instance().listener());
 
         ResApiServer.stop();
         pull(refreshLayout);
@@ -81,7 +81,7 @@ public class VListTest {
         ((ViewGroup) activity.findViewById(R.id.titleBar)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
-        assertNull(c.c().listener());
+        assertNull(GSYVideoManager.instance().listener());
     }
 
     @Test

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.hjq.bar.OnTitleBarListener;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
@@ -93,7 +93,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
     public void onBackPressed() {
         // Lets the video player consume back first, e.g. to leave full screen, before the activity
         // finishes.
-        if (c.b(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -102,8 +102,8 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
     @Override
     public void onPause() {
         super.onPause();
-        if (c.c().listener() != null) {
-            c.c().listener().onVideoPause();
+        if (GSYVideoManager.instance().listener() != null) {
+            GSYVideoManager.instance().listener().onVideoPause();
         }
     }
 
@@ -111,8 +111,8 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
     public void onResume() {
         super.onResume();
 
-        if (c.c().listener() != null) {
-            c.c().listener().onVideoResume(false);
+        if (GSYVideoManager.instance().listener() != null) {
+            GSYVideoManager.instance().listener().onVideoResume(false);
         }
     }
 
@@ -120,7 +120,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
     public void onDestroy() {
         super.onDestroy();
         // Releases the shared player state after the activity is destroyed.
-        c.d();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -210,18 +210,18 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
                 lastVisible = linearLayoutManager.findLastVisibleItemPosition();
 
                 // Negative means no item is currently playing.
-                int position = c.c().l;
+                int position = GSYVideoManager.instance().playPosition;
                 if (position >= 0) {
                     // Only acts on playback started by this list, checked by its tag string.
-                    if (c.c().f.equals("VListAdapter")
+                    if (GSYVideoManager.instance().playTag.equals("VListAdapter")
                             && (position < firstVisible || position > lastVisible)) {
 
                         // Release the playing item only when no full-screen player is shown
                         GSYVideoPlayer fullScreenPlayer = (GSYVideoPlayer) ((ViewGroup) CommonUtil
                                 .scanForActivity(VListActivity.this)
-                                .findViewById(android.R.id.content)).findViewById(c.s);
+                                .findViewById(android.R.id.content)).findViewById(GSYVideoManager.FULLSCREEN_ID);
                         if (fullScreenPlayer == null) {
-                            c.d();
+                            GSYVideoManager.releaseAllVideos();
                             mAdapter.notifyItemChanged(position);
                         }
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
 
 public class GSYVideoPlayer extends FrameLayout implements GSYMediaPlayerListener {
@@ -57,8 +57,8 @@ public class GSYVideoPlayer extends FrameLayout implements GSYMediaPlayerListene
         if (url == null || url.isEmpty()) {
             return false;
         }
-        if (this == c.c().listener()) {
-            c.d();
+        if (this == GSYVideoManager.instance().listener()) {
+            GSYVideoManager.releaseAllVideos();
         }
         mUrl = url;
         mTitleView.setText(title);
@@ -88,8 +88,8 @@ public class GSYVideoPlayer extends FrameLayout implements GSYMediaPlayerListene
             onVideoResume(false);
         } else {
             // One player at a time: the previous one is released first.
-            c.d();
-            c.c().setListener(this);
+            GSYVideoManager.releaseAllVideos();
+            GSYVideoManager.instance().setListener(this);
             setState(CURRENT_STATE_PLAYING);
         }
     }

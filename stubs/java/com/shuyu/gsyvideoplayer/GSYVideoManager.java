@@ -9,33 +9,33 @@ import android.view.ViewGroup;
 import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
-public class c {
+public class GSYVideoManager {
 
     /** Id of the full-screen player view inside the activity's content. */
-    public static int s = View.generateViewId();
+    public static int FULLSCREEN_ID = View.generateViewId();
 
-    private static c sInstance;
+    private static GSYVideoManager sInstance;
 
     /** List position of the current player, -1 when none. */
-    public int l = -1;
+    public int playPosition = -1;
     /** Tag of the list the current player belongs to. */
-    public String f = "";
+    public String playTag = "";
     private GSYMediaPlayerListener mListener;
 
-    public static synchronized c c() {
+    public static synchronized GSYVideoManager instance() {
         if (sInstance == null) {
-            sInstance = new c();
+            sInstance = new GSYVideoManager();
         }
         return sInstance;
     }
 
     /** Leaves full screen if a full-screen player is shown; true when it did. */
-    public static boolean b(Context context) {
+    public static boolean backFromWindowFull(Context context) {
         Activity activity = CommonUtil.scanForActivity(context);
         if (activity == null) {
             return false;
         }
-        View fullScreen = activity.findViewById(s);
+        View fullScreen = activity.findViewById(FULLSCREEN_ID);
         if (fullScreen == null || !(fullScreen.getParent() instanceof ViewGroup)) {
             return false;
         }
@@ -44,12 +44,12 @@ public class c {
     }
 
     /** Releases the current player. */
-    public static void d() {
-        c manager = c();
+    public static void releaseAllVideos() {
+        GSYVideoManager manager = instance();
         GSYMediaPlayerListener current = manager.mListener;
         manager.mListener = null;
-        manager.l = -1;
-        manager.f = "";
+        manager.playPosition = -1;
+        manager.playTag = "";
         if (current != null) {
             current.onCompletion();
         }
