@@ -90,14 +90,10 @@ public final class RefreshFooter extends ClassicsAbstract<RefreshFooter> impleme
         if (ta.hasValue(R.styleable.ClassicsFooter_srlTextSizeTitle)) {
             mTitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(R.styleable.ClassicsFooter_srlTextSizeTitle, SmartUtil.dp2px(16)));
         }
-        // Marks the colour as explicitly set and tells the refresh kernel, if one is attached, to
-        // match the background.
+        // The base marks the colour as explicitly set and tells the refresh kernel, if one is
+        // attached, to match the background.
         if (ta.hasValue(R.styleable.ClassicsFooter_srlPrimaryColor)) {
-            mBackgroundColor = ta.getColor(R.styleable.ClassicsFooter_srlPrimaryColor, 0);
-            mSetPrimaryColor = true;
-            if (mRefreshKernel != null) {
-                mRefreshKernel.requestDrawBackgroundFor(this, mBackgroundColor);
-            }
+            setPrimaryColor(ta.getColor(R.styleable.ClassicsFooter_srlPrimaryColor, 0));
         }
         if (ta.hasValue(R.styleable.ClassicsFooter_srlAccentColor)) {
             setAccentColor(ta.getColor(R.styleable.ClassicsFooter_srlAccentColor, 0));
